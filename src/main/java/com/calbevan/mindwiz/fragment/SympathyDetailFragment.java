@@ -1,0 +1,23 @@
+package com.calbevan.mindwiz.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.calbevan.mindwiz.R;
+
+public class SympathyDetailFragment extends Fragment {
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Shows only fragment_sympathydetail; attachToRoot is false because the fragment manager
+        // adds the view to the container.
+        return inflater.inflate(R.layout.fragment_sympathydetail, container, false);
+    }
+}

@@ -1,0 +1,19 @@
+package io.realm;
+
+/**
+ * Accessor pairs for six persisted fields. m_no is a primitive int; the rest are Strings.
+ */
+public interface com_calbevan_mindwiz_model_FunHotDTORealmProxyInterface {
+    public String realmGet$m_cat();
+    public void realmSet$m_cat(String value);
+    public int realmGet$m_no();
+    public void realmSet$m_no(int value);
+    public String realmGet$m_index();
+    public void realmSet$m_index(String value);
+    public String realmGet$m_file1();
+    public void realmSet$m_file1(String value);
+    public String realmGet$m_file2();
+    public void realmSet$m_file2(String value);
+    public String realmGet$m_order();
+    public void realmSet$m_order(String value);
+}

@@ -1,0 +1,20 @@
+package io.realm;
+
+/**
+ * Realm accessors for NatListDTO. It has the same fields as NozListDTO and, unlike NatHotDTO, no
+ * m_no.
+ */
+public interface com_calbevan_mindwiz_model_NatListDTORealmProxyInterface {
+    public String realmGet$m_index();
+    public void realmSet$m_index(String value);
+    public String realmGet$m_name();
+    public void realmSet$m_name(String value);
+    public String realmGet$m_number();
+    public void realmSet$m_number(String value);
+    public String realmGet$m_cat();
+    public void realmSet$m_cat(String value);
+    public String realmGet$m_file();
+    public void realmSet$m_file(String value);
+    public String realmGet$m_image();
+    public void realmSet$m_image(String value);
+}

@@ -1,0 +1,22 @@
+package io.realm;
+
+/**
+ * Realm accessors for NozHotDTO, with the same fields and types as NatHotDTO.
+ */
+public interface com_calbevan_mindwiz_model_NozHotDTORealmProxyInterface {
+    /**
+     * This is an int, so an unset value reads as 0, never null.
+     */
+    public int realmGet$m_no();
+    public void realmSet$m_no(int value);
+    public String realmGet$m_index();
+    public void realmSet$m_index(String value);
+    public String realmGet$m_cat();
+    public void realmSet$m_cat(String value);
+    public String realmGet$m_order();
+    public void realmSet$m_order(String value);
+    public String realmGet$m_file1();
+    public void realmSet$m_file1(String value);
+    public String realmGet$m_file2();
+    public void realmSet$m_file2(String value);
+}
