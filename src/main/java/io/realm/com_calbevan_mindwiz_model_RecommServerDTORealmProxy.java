@@ -900,7 +900,7 @@ public class com_calbevan_mindwiz_model_RecommServerDTORealmProxy extends Recomm
                     // thread-local context.
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(RecommServerDTO.class), false, Collections.<String> emptyList());
                     realmObject = new io.realm.com_calbevan_mindwiz_model_RecommServerDTORealmProxy();
-                    cache.put(object, (io.realm.RealmObjectProxy) realmObject);
+                    cache.put(object, (io.realm.internal.RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.clear();
                 }

@@ -122,7 +122,6 @@ public class PermissonActivity extends AppCompatActivity {
                     // finishAffinity closes this task's activities, and System.exit(0) then ends
                     // the process, so nothing after this runs.
                     ActivityCompat.finishAffinity(PermissonActivity.this);
-                    System.runFinalizersOnExit(true);
                     System.exit(0);
                 }
             }

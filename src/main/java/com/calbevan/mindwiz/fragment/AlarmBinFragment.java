@@ -1215,7 +1215,7 @@ public class AlarmBinFragment extends Fragment implements  View.OnClickListener,
 
 				break;
 
-			case R.id.newStartPicker:
+			case R.id.newStartPicker: {
 
 				Log.d("query.bin1", "" + picker.getValue());
 
@@ -1344,6 +1344,7 @@ public class AlarmBinFragment extends Fragment implements  View.OnClickListener,
 
 				break;
 
+			}
 			case R.id.newbinPicker: {
 
 				Log.d("query.bin1", "" + picker.getValue());

@@ -1,0 +1,12 @@
+// Stands in for Fast Android Networking's JSON answer listener (com.androidnetworking.interfaces).
+package com.androidnetworking.interfaces;
+
+import com.androidnetworking.error.ANError;
+
+import org.json.JSONObject;
+
+public interface JSONObjectRequestListener {
+    void onResponse(JSONObject response);
+
+    void onError(ANError anError);
+}

@@ -1,0 +1,48 @@
+package io.realm;
+
+import android.util.JsonReader;
+
+import com.calbevan.mindwiz.model.FunSongListDTO;
+
+import io.realm.internal.RealmObjectProxy;
+
+import java.io.IOException;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Compile-only stand-in for the generated proxy of FunSongListDTO, which the first commit lacks,
+ * with just the members com_calbevan_mindwiz_model_FunSongDataDTORealmProxy calls on it. The in-
+ * memory Realm does not route through the proxies, so each method only throws.
+ */
+public class com_calbevan_mindwiz_model_FunSongListDTORealmProxy {
+
+    public static FunSongListDTO createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
+            throws JSONException {
+        throw new UnsupportedOperationException("compile-only stand-in");
+    }
+
+    public static FunSongListDTO createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
+        throw new UnsupportedOperationException("compile-only stand-in");
+    }
+
+    public static FunSongListDTO copyOrUpdate(Realm realm, FunSongListDTO object, boolean update,
+            Map<RealmModel, RealmObjectProxy> cache) {
+        throw new UnsupportedOperationException("compile-only stand-in");
+    }
+
+    public static long insert(Realm realm, FunSongListDTO object, Map<RealmModel, Long> cache) {
+        throw new UnsupportedOperationException("compile-only stand-in");
+    }
+
+    public static long insertOrUpdate(Realm realm, FunSongListDTO object, Map<RealmModel, Long> cache) {
+        throw new UnsupportedOperationException("compile-only stand-in");
+    }
+
+    public static FunSongListDTO createDetachedCopy(FunSongListDTO realmObject, int currentDepth, int maxDepth,
+            Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        throw new UnsupportedOperationException("compile-only stand-in");
+    }
+}

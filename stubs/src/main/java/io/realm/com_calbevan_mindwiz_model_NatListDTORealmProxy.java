@@ -1,0 +1,48 @@
+package io.realm;
+
+import android.util.JsonReader;
+
+import com.calbevan.mindwiz.model.NatListDTO;
+
+import io.realm.internal.RealmObjectProxy;
+
+import java.io.IOException;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Compile-only stand-in for the generated proxy of NatListDTO, which the first commit lacks, with
+ * just the members com_calbevan_mindwiz_model_PlayerAlarmDTORealmProxy calls on it. The in-memory
+ * Realm does not route through the proxies, so each method only throws.
+ */
+public class com_calbevan_mindwiz_model_NatListDTORealmProxy {
+
+    public static NatListDTO createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
+            throws JSONException {
+        throw new UnsupportedOperationException("compile-only stand-in");
+    }
+
+    public static NatListDTO createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
+        throw new UnsupportedOperationException("compile-only stand-in");
+    }
+
+    public static NatListDTO copyOrUpdate(Realm realm, NatListDTO object, boolean update,
+            Map<RealmModel, RealmObjectProxy> cache) {
+        throw new UnsupportedOperationException("compile-only stand-in");
+    }
+
+    public static long insert(Realm realm, NatListDTO object, Map<RealmModel, Long> cache) {
+        throw new UnsupportedOperationException("compile-only stand-in");
+    }
+
+    public static long insertOrUpdate(Realm realm, NatListDTO object, Map<RealmModel, Long> cache) {
+        throw new UnsupportedOperationException("compile-only stand-in");
+    }
+
+    public static NatListDTO createDetachedCopy(NatListDTO realmObject, int currentDepth, int maxDepth,
+            Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        throw new UnsupportedOperationException("compile-only stand-in");
+    }
+}
