@@ -150,7 +150,7 @@ final class Backend {
         Map<String, String> m = member(p);
         if (m == null) return fail("Not a member.");
         Map<String, String> plan = activePlan(m.get("email"));
-        return json(map("m_pic", m.get("pic"), "m_nick", m.get("nick"),
+        return json(map("m_pic", m.get("pic"), "m_nick", m.get("nick"), "m_birth", m.get("birth"),
                 "cat", plan == null ? "" : plan.get("cat"),
                 "firstdate", plan == null ? "null" : plan.get("firstdate"),
                 "lastdate", plan == null ? "null" : plan.get("lastdate"),
@@ -801,12 +801,8 @@ final class Backend {
     private Reply weather(Map<String, String> p) {
         String cc = str(p.get("city_country"));
         Map<String, String> r = weatherCache.get(cc);
-        if (r == null) {
-            Map<String, String> c = city(cc, p.get("latitude"), p.get("longitude"), true);
-            if (c == null) return json(map("code", "0"));
-            r = new LinkedHashMap<>(c);
-            r.put("windex", windex(c.get("weather")));
-        }
+        // only readings stored by weather_set.php; otherwise the app asks OpenWeatherMap and stores one
+        if (r == null) return json(map("code", "0"));
         return json(map("code", "1", "weather", r.get("weather"), "weather_icon", r.get("icon"), "windex", r.get("windex"),
                 "temp", r.get("temp"), "humidity", r.get("humidity")));
     }
@@ -902,6 +898,7 @@ final class Backend {
     }
 
     synchronized List<String> mails(String to) { return new ArrayList<>(mailbox.getOrDefault(to, List.of())); }
+    synchronized Map<String, String> device(String token) { return devices.containsKey(token) ? new LinkedHashMap<>(devices.get(token)) : null; }
 
     private static Object read(File f) {
         try {

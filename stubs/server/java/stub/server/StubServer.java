@@ -52,10 +52,12 @@ public final class StubServer {
         File root = new File(System.getProperty("stub.server.root", System.getProperty("user.dir")));
         File data = new File(System.getProperty("stub.server.data", new File(root, "stubs/server/data").getPath()));
         File assets = new File(System.getProperty("stub.server.assets", new File(root, "src/main/assets").getPath()));
-        File keystore = new File(System.getProperty("stub.server.keystore", new File(root, "target/stub-server/keystore.jks").getPath()));
+        File target = new File(System.getProperty("build.dir", new File(root, "target").getPath()));
+        File keystore = new File(System.getProperty("stub.server.keystore", new File(target, "stub-server/keystore.jks").getPath()));
         try {
             if (!keystore.isFile()) {
-                Process p = new ProcessBuilder("bash", new File(root, "build/stub-server.sh").getPath()).inheritIO().start();
+                Process p = new ProcessBuilder("bash", new File(root, "build/stub-server.sh").getPath(), target.getPath())
+                        .inheritIO().start();
                 p.waitFor();
             }
             KeyStore ks = KeyStore.getInstance("JKS");
@@ -109,6 +111,11 @@ public final class StubServer {
     /** Mails the stand-in has "sent" to an address (e.g. a temporary password), oldest first. */
     public static synchronized List<String> mails(String email) {
         return backend == null ? List.of() : backend.mails(email);
+    }
+
+    /** The device record kept for a push token (as device_new.php stored it), or null. */
+    public static synchronized Map<String, String> device(String token) {
+        return backend == null ? null : backend.device(token);
     }
 
     public static void main(String[] args) {

@@ -89,12 +89,13 @@ public class BoardActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_board);
 
         // 네트워크 체크
         if( NetworkUtil.getConnectivityStatusString(BoardActivity.this).equals("Not connected to Internet") ==  true ) {
             // Offline is detected only by NetworkUtil's exact "Not connected to Internet" text;
-            // any other text is treated as online. When offline, only the dialog opens: no layout,
-            // WebView or music receiver is set up.
+            // any other text is treated as online. When offline, the dialog opens over the empty
+            // layout: no page is loaded.
             NonDataDialog nonDataDialog = new NonDataDialog(BoardActivity.this, "BoardActivity");
 
             // On API 21 and below the dialog is given no title and a white background.
@@ -104,8 +105,6 @@ public class BoardActivity extends AppCompatActivity {
             }
             nonDataDialog.show();
         }  else {
-
-            setContentView(R.layout.activity_board);
 
             toolbarBack = (LinearLayout)findViewById(R.id.toolbarBack);
 
@@ -252,12 +251,12 @@ public class BoardActivity extends AppCompatActivity {
                 }
             });
 
-            // 음악 상태 변경 BroadCast Receiver
-            musicStateChangeBroadCastReceiver = new MusicStateChangeBroadCastReceiver();
-            // Registered only on the online path and unregistered in onDestroy.
-            IntentFilter musicStateIntentFilter = new IntentFilter(MusicStateChange);
-            registerReceiver(musicStateChangeBroadCastReceiver, musicStateIntentFilter);
         }
+        // 음악 상태 변경 BroadCast Receiver
+        musicStateChangeBroadCastReceiver = new MusicStateChangeBroadCastReceiver();
+        // Unregistered in onDestroy.
+        IntentFilter musicStateIntentFilter = new IntentFilter(MusicStateChange);
+        registerReceiver(musicStateChangeBroadCastReceiver, musicStateIntentFilter);
 
         // 광고 뷰 추가
         mAdView = new AdView(this);

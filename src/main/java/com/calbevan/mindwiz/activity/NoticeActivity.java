@@ -58,6 +58,7 @@ public class NoticeActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_notice);
 
         int intVersion = android.os.Build.VERSION.SDK_INT;
         if(NetworkUtil.getConnectivityStatusString(NoticeActivity.this).equals("Not connected to Internet")){
@@ -70,7 +71,6 @@ public class NoticeActivity extends AppCompatActivity {
             nonDataDialog.show();
         }
         else{
-            setContentView(R.layout.activity_notice);
             //네비게이션바 색
             getWindow().setNavigationBarColor(Color.parseColor("#000000"));
             //상태바 색
@@ -213,12 +213,11 @@ public class NoticeActivity extends AppCompatActivity {
                 }
             });
 
-            // 음악재생 멈추고 다시재생 브로드캐스트 리시버 등록
-            musicStateChangeBroadCastReceiver = new MusicStateChangeBroadCastReceiver();
-            IntentFilter intentFilter = new IntentFilter(MusicStateChange);
-            registerReceiver(musicStateChangeBroadCastReceiver, intentFilter);
-
         }
+        // 음악재생 멈추고 다시재생 브로드캐스트 리시버 등록
+        musicStateChangeBroadCastReceiver = new MusicStateChangeBroadCastReceiver();
+        IntentFilter intentFilter = new IntentFilter(MusicStateChange);
+        registerReceiver(musicStateChangeBroadCastReceiver, intentFilter);
 
         mAdView = new AdView(this);
         adContainerView = findViewById(R.id.ad_view_container);

@@ -64,9 +64,10 @@ public class PushAlarmActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_pushlist);
 
-        // When offline, only the dialog is shown. No layout, WebView, menu handlers or receiver
-        // are set up on this path.
+        // When offline, only the dialog is shown over the layout. No page or menu handlers are
+        // set up on this path.
         if (NetworkUtil.getConnectivityStatusString(this).equals("Not connected to Internet")) {
             NonDataDialog dialog = new NonDataDialog(PushAlarmActivity.this, "PushAlarmActivity");
 
@@ -79,8 +80,6 @@ public class PushAlarmActivity extends AppCompatActivity {
 
             dialog.show();
         } else {
-
-            setContentView(R.layout.activity_pushlist);
 
             getWindow().setNavigationBarColor(Color.parseColor("#000000"));
             getWindow().setStatusBarColor(Color.parseColor("#000000"));
@@ -222,13 +221,13 @@ public class PushAlarmActivity extends AppCompatActivity {
                 }
             });
 
-            // Registered here and unregistered in onDestroy. It keeps the mini player in step with
-            // StartService while this screen exists.
-            musicStateChangeBroadCastReceiver = new MusicStateChangeBroadCastReceiver();
-
-            IntentFilter filter = new IntentFilter(MusicStateChange);
-            registerReceiver(musicStateChangeBroadCastReceiver, filter);
         }
+        // Registered here and unregistered in onDestroy. It keeps the mini player in step with
+        // StartService while this screen exists.
+        musicStateChangeBroadCastReceiver = new MusicStateChangeBroadCastReceiver();
+
+        IntentFilter filter = new IntentFilter(MusicStateChange);
+        registerReceiver(musicStateChangeBroadCastReceiver, filter);
         mAdView = new AdView(this);
         adContainerView = findViewById(R.id.ad_view_container);
         mAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));

@@ -85,6 +85,7 @@ public class SympathyActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_board);
         if (NetworkUtil.getConnectivityStatusString(SympathyActivity.this).equals("Not connected to Internet")) {
             NonDataDialog nonDataDialog = new NonDataDialog(SympathyActivity.this, "PushAlarmActivity");
             if (Build.VERSION.SDK_INT <= 21) {
@@ -93,7 +94,6 @@ public class SympathyActivity extends AppCompatActivity {
             }
             nonDataDialog.show();
         } else {
-            setContentView(R.layout.activity_board);
             toolbarBack = (LinearLayout) findViewById(R.id.toolbarBack);
             Date now = Calendar.getInstance().getTime();
             SimpleDateFormat sdfNow = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -213,11 +213,10 @@ public class SympathyActivity extends AppCompatActivity {
                 }
             });
 
-            musicStateChangeBroadCastReceiver = new MusicStateChangeBroadCastReceiver();
-            IntentFilter filter = new IntentFilter(MusicStateChange);
-            registerReceiver(musicStateChangeBroadCastReceiver, filter);
-
         }
+        musicStateChangeBroadCastReceiver = new MusicStateChangeBroadCastReceiver();
+        IntentFilter filter = new IntentFilter(MusicStateChange);
+        registerReceiver(musicStateChangeBroadCastReceiver, filter);
 
     }
 

@@ -150,7 +150,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
         RealmQuery<HistoryServerDTO> query = realm.where(HistoryServerDTO.class);
 
         // The m_date sort is on the stored string. It orders rows chronologically only while every
-        // m_date starts with the same fixed-width yyyyMMdd form.
+        // m_date starts with the same fixed-width yyyy-MM-dd form.
         if (m_index.equals("0")) {
             RealmResults<HistoryServerDTO> results = query.sort(
                     "m_date", Sort.DESCENDING).findAll();
@@ -366,9 +366,9 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
         dateFormat.setTimeZone(calendar.getTimeZone());
 
         Date date = null;
-        // Only the leading eight characters are read as yyyyMMdd. DateFormat.parse(String) ignores
-        // trailing text, so the part after the space does not affect the parse.
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
+        // The leading yyyy-MM-dd is read, the form StartService stores. DateFormat.parse(String)
+        // ignores trailing text, so the part after the space does not affect the parse.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         try {
             date = sdf.parse(m_date);
         } catch (ParseException e) {

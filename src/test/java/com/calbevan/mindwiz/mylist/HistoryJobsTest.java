@@ -1,0 +1,101 @@
+package com.calbevan.mindwiz.mylist;
+
+import static com.calbevan.mindwiz.mylist.Screens.EMAIL;
+import static com.calbevan.mindwiz.mylist.Screens.list;
+import static com.calbevan.mindwiz.mylist.Screens.rowOf;
+import static com.calbevan.mindwiz.mylist.Screens.tap;
+import static com.calbevan.mindwiz.mylist.Screens.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.calbevan.mindwiz.R;
+import com.calbevan.mindwiz.activity.HistoryActivity;
+import com.calbevan.mindwiz.activity.MainActivity;
+import com.calbevan.mindwiz.activity.PlayerActivity;
+import com.calbevan.mindwiz.activity.StartService;
+import com.calbevan.mindwiz.model.HistoryServerDTO;
+import com.calbevan.mindwiz.model.MyListServerDTO;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.DateFormat;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.Set;
+
+import io.realm.Realm;
+
+/** Job 3: the recently played mixes (the backend's history and this phone's) listed, one played, one saved to My List. */
+@RunWith(RobolectricTestRunner.class)
+public class HistoryJobsTest {
+
+    @After
+    public void tearDown() {
+        Screens.reset();
+    }
+
+    private static Set<String> dates(Realm realm) {
+        Set<String> out = new HashSet<>();
+        for (HistoryServerDTO h : realm.where(HistoryServerDTO.class).findAll()) {
+            out.add(h.getM_cat() + " " + h.getM_date());
+        }
+        return out;
+    }
+
+    @Test
+    public void listsRecentlyPlayedMixesPlaysOneAndSavesOneToMyList() throws Exception {
+        Screens.prepare(EMAIL);
+        // played earlier on another phone: the backend keeps it
+        Screens.backend("https://www.service.example:444/app/lite/play_check.php", "email", EMAIL,
+                "bm_category", "02", "bm_base", "1", "bm_start", "12", "bm_bin", "18", "bm_end", "14",
+                "bm_nfile", "n_022", "bm_ffile", "z_022", "bm_cfile", "null");
+        MainActivity main = Screens.startMain();
+        Realm realm = Realm.getDefaultInstance();
+        assertEquals(1, realm.where(HistoryServerDTO.class).equalTo("m_cat", "02").equalTo("n_file", "n_022").findAll().size());
+        Set<String> synced = dates(realm);
+
+        // played now on this phone
+        tap(main, R.id.icon_03);
+        Activity player = Screens.next();
+        tap(player, R.id.start);
+        Intent play = shadowOf(Screens.app()).getNextStartedService();
+        ServiceController<StartService> service = Robolectric.buildService(StartService.class, play).create();
+        for (int id = 1; play != null; play = shadowOf(Screens.app()).getNextStartedService(), id++) {
+            service.withIntent(play).startCommand(0, id);
+        }
+        assertTrue(until(() -> !synced.containsAll(dates(realm)), 5000)); // this phone's row
+        service.destroy();
+
+        tap(main, R.id.bookmark_menu);
+        Activity history = Screens.next();
+        assertTrue(history instanceof HistoryActivity);
+        assertEquals(realm.where(HistoryServerDTO.class).findAll().size(), list(history).getAdapter().getItemCount());
+        int here = rowOf(history, R.string.category01);
+        String today = DateFormat.getDateInstance(DateFormat.LONG).format(new Date());
+        String shown = ((TextView) list(history).getChildAt(here).findViewById(R.id.recomm_text6)).getText().toString();
+        assertTrue(shown, shown.startsWith(today + " "));
+
+        int earlier = rowOf(history, R.string.category02);
+        tap(history, earlier, R.id.bookmark);
+        assertEquals(Screens.text(R.string.bookmark_02), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, realm.where(MyListServerDTO.class).equalTo("n_file", "n_022").findAll().size());
+        assertTrue(until(() -> Screens.serverMyList(EMAIL).contains("\"n_file\":\"n_022\""), 5000));
+
+        tap(history, earlier, R.id.image);
+        Activity replay = Screens.next();
+        assertTrue(replay instanceof PlayerActivity);
+        assertEquals("02", replay.getIntent().getStringExtra("sub"));
+        assertEquals("History", MainActivity.fromActivity);
+    }
+}

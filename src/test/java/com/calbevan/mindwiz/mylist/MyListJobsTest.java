@@ -1,0 +1,178 @@
+package com.calbevan.mindwiz.mylist;
+
+import static com.calbevan.mindwiz.mylist.Screens.EMAIL;
+import static com.calbevan.mindwiz.mylist.Screens.list;
+import static com.calbevan.mindwiz.mylist.Screens.tap;
+import static com.calbevan.mindwiz.mylist.Screens.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.calbevan.mindwiz.R;
+import com.calbevan.mindwiz.activity.AlarmSettingActivity;
+import com.calbevan.mindwiz.activity.MainActivity;
+import com.calbevan.mindwiz.activity.MyListActivity;
+import com.calbevan.mindwiz.activity.PlayerActivity;
+import com.calbevan.mindwiz.activity.StartActivity;
+import com.calbevan.mindwiz.application.App;
+import com.calbevan.mindwiz.model.MyListServerDTO;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import io.realm.Realm;
+
+/** Jobs 1 and 2: a mix saved to My List from the player and removed; My List browsed, played, deleted, used as an alarm. */
+@RunWith(RobolectricTestRunner.class)
+public class MyListJobsTest {
+
+    private final Realm realm() {
+        return Realm.getDefaultInstance();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.reset();
+    }
+
+    private Activity player(MainActivity main) throws Exception {
+        tap(main, R.id.icon_03); // category 01
+        Activity player = Screens.next();
+        assertTrue(player instanceof PlayerActivity);
+        return player;
+    }
+
+    private static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toastText2)).getText().toString();
+    }
+
+    private void saveLocally(int count, String category) {
+        realm().beginTransaction();
+        for (int i = 0; i < count; i++) {
+            MyListServerDTO row = realm().createObject(MyListServerDTO.class, 1000 + realm().where(MyListServerDTO.class).findAll().size());
+            row.setM_cat(category);
+            row.setB_base("2");
+            row.setB_bin("6");
+            row.setB_start("10");
+            row.setB_end("4");
+            row.setN_file("n_01" + i);
+            row.setF_file("z_011");
+            row.setC_file("null");
+        }
+        realm().commitTransaction();
+    }
+
+    private int saved() {
+        return realm().where(MyListServerDTO.class).findAll().size();
+    }
+
+    @Test
+    public void savesTheMixInThePlayerToMyListAndRemovesIt() throws Exception {
+        Screens.prepare(EMAIL);
+        Activity player = player(Screens.startMain());
+
+        tap(player, R.id.bookmark);
+        MyListServerDTO mix = realm().where(MyListServerDTO.class).findFirst();
+        assertEquals("01", mix.getM_cat());
+        assertEquals(Screens.text(R.string.bookmark_02), toast());
+        assertTrue(until(() -> Screens.serverMyList(EMAIL).contains("\"n_file\":\"" + mix.getN_file() + "\""), 5000));
+
+        tap(player, R.id.bookmark);
+        assertEquals(0, saved());
+        assertTrue(until(() -> Screens.serverMyListSize(EMAIL) == 0, 5000));
+    }
+
+    @Test
+    public void aFreeMemberKeepsTwoMixesPerCategoryAPaidMemberTen() throws Exception {
+        Screens.prepare(EMAIL);
+        MainActivity main = Screens.startMain();
+        saveLocally(2, "01");
+        saveLocally(1, "02");
+
+        Activity free = player(main);
+        tap(free, R.id.bookmark);
+        assertEquals(Screens.text(R.string.bookmark_01), toast());
+        assertEquals(3, saved());
+
+        MainActivity.chargeMember = true;
+        Activity paid = player(main);
+        tap(paid, R.id.bookmark);
+        assertEquals(Screens.text(R.string.bookmark_02), toast());
+        assertEquals(4, saved());
+        tap(paid, R.id.bookmark); // off again
+        saveLocally(8, "01");
+        tap(paid, R.id.bookmark);
+        assertEquals(Screens.text(R.string.bookmark_012), toast());
+        assertEquals(11, saved());
+    }
+
+    @Test
+    public void aGuestIsSentToSignIn() throws Exception {
+        Screens.prepare(null);
+        MainActivity main = Screens.startMain();
+
+        tap(main, R.id.btm_menu4);
+        assertEquals(StartActivity.class.getName(), Screens.nextName());
+
+        tap(player(main), R.id.bookmark);
+        assertEquals(StartActivity.class.getName(), Screens.nextName());
+        assertEquals(0, saved());
+    }
+
+    @Test
+    public void browsesMyListByCategoryPlaysDeletesAndSetsAnAlarm() throws Exception {
+        Screens.prepare(EMAIL);
+        Screens.saveOnServer(EMAIL, "01", "2", "10", "6", "4", "n_011", "z_011", "m_011");
+        Screens.saveOnServer(EMAIL, "02", "1", "12", "18", "14", "n_022", "z_022", "null");
+        MainActivity main = Screens.startMain();
+
+        tap(main, R.id.btm_menu4);
+        Activity myList = Screens.next();
+        assertTrue(myList instanceof MyListActivity);
+        assertEquals(2, list(myList).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, myList.findViewById(R.id.oklist).getVisibility());
+
+        tap(myList, R.id.top_menu_02_e); // sleep group: 09, 08, 01
+        assertEquals(1, list(myList).getAdapter().getItemCount());
+
+        tap(myList, R.id.toolbarMenu); // category menu
+        DialogFragment menu = (DialogFragment) ((FragmentActivity) myList).getSupportFragmentManager().getFragments().get(0);
+        menu.getView().findViewById(R.id.menu_02).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, list(myList).getAdapter().getItemCount());
+
+        tap(myList, 0, R.id.delete);
+        assertEquals(Screens.text(R.string.bookmark_03), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, list(myList).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, myList.findViewById(R.id.zerolist).getVisibility());
+        assertEquals(1, saved());
+        assertTrue(until(() -> Screens.serverMyListSize(EMAIL) == 1, 5000));
+
+        ((MyListActivity) myList).changeCat("0");
+        tap(myList, 0, R.id.alarm);
+        assertEquals(AlarmSettingActivity.class.getName(), Screens.nextName());
+        assertTrue(App.alarm_set);
+        assertEquals("01", App.alarm_cat);
+        assertEquals("n_011", App.alarm_nfile);
+
+        tap(main, R.id.btm_menu4);
+        myList = Screens.next();
+        tap(myList, 0, R.id.image);
+        Activity player = Screens.next();
+        assertTrue(player instanceof PlayerActivity);
+        assertEquals("01", player.getIntent().getStringExtra("sub"));
+        assertEquals("n_011", MainActivity.n_file);
+        assertEquals("MyList", MainActivity.fromActivity);
+    }
+}

@@ -1,0 +1,88 @@
+package com.calbevan.mindwiz.mylist;
+
+import static com.calbevan.mindwiz.mylist.Screens.EMAIL;
+import static com.calbevan.mindwiz.mylist.Screens.list;
+import static com.calbevan.mindwiz.mylist.Screens.tap;
+import static com.calbevan.mindwiz.mylist.Screens.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.calbevan.mindwiz.R;
+import com.calbevan.mindwiz.activity.MainActivity;
+import com.calbevan.mindwiz.activity.PlayerActivity;
+import com.calbevan.mindwiz.activity.PopularActivity;
+import com.calbevan.mindwiz.activity.StartActivity;
+import com.calbevan.mindwiz.model.MyListServerDTO;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import io.realm.Realm;
+
+/** Job 4: the popular mixes (counted by the backend from everyone's My List) listed, one played, one saved to My List. */
+@RunWith(RobolectricTestRunner.class)
+public class PopularJobsTest {
+
+    private static final String[] OTHERS = {"p1@example.com", "p2@example.com", "p3@example.com", "p4@example.com", "p5@example.com"};
+
+    @After
+    public void tearDown() throws Exception {
+        for (String other : OTHERS) {
+            Screens.clearServerMyList(other);
+        }
+        Screens.reset();
+    }
+
+    @Test
+    public void listsThePopularMixesPlaysOneAndSavesOneToMyList() throws Exception {
+        Screens.prepare(EMAIL);
+        for (String other : OTHERS) {
+            Screens.saveOnServer(other, "02", "2", "10", "16", "12", "n_021", "z_021", "m_021");
+        }
+        MainActivity main = Screens.startMain();
+
+        tap(main, R.id.top_youtube);
+        Activity popular = Screens.next();
+        assertTrue(popular instanceof PopularActivity);
+        JSONArray ranked = new JSONObject(Screens.backend("https://api.sound-app.example:444/app/lite/mylist_top_2405.php",
+                "email", EMAIL)).getJSONArray("mylist_data");
+        assertEquals(ranked.length() - 1, list(popular).getAdapter().getItemCount());
+        assertEquals("n_021", ranked.getJSONObject(0).getString("n_file"));
+        assertEquals(Screens.text(R.string.category02),
+                ((TextView) list(popular).getChildAt(0).findViewById(R.id.recomm_text1)).getText().toString());
+
+        tap(popular, 0, R.id.bookmark);
+        assertEquals(Screens.text(R.string.bookmark_02), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, Realm.getDefaultInstance().where(MyListServerDTO.class).equalTo("n_file", "n_021").findAll().size());
+        assertTrue(until(() -> Screens.serverMyList(EMAIL).contains("\"n_file\":\"n_021\""), 5000));
+
+        tap(popular, 0, R.id.image);
+        Activity player = Screens.next();
+        assertTrue(player instanceof PlayerActivity);
+        assertEquals("02", player.getIntent().getStringExtra("sub"));
+        assertEquals("n_021", MainActivity.n_file);
+    }
+
+    @Test
+    public void aGuestSeesThePopularMixesAndIsSentToSignInToSaveOne() throws Exception {
+        Screens.prepare(null);
+        MainActivity main = Screens.startMain();
+
+        tap(main, R.id.bookmark_menu);
+        Activity popular = Screens.next();
+        assertTrue(popular instanceof PopularActivity);
+        assertTrue(list(popular).getAdapter().getItemCount() > 0);
+
+        tap(popular, 0, R.id.bookmark);
+        assertEquals(StartActivity.class.getName(), Screens.nextName());
+        assertEquals(0, Realm.getDefaultInstance().where(MyListServerDTO.class).findAll().size());
+    }
+}

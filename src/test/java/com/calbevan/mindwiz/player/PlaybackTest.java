@@ -1,0 +1,283 @@
+package com.calbevan.mindwiz.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.media.session.MediaSession;
+import android.media.session.MediaSessionManager;
+import android.telephony.TelephonyManager;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.android.vending.expansion.zipfile.ZipResourceFile;
+import com.calbevan.mindwiz.R;
+import com.calbevan.mindwiz.activity.MainActivity;
+import com.calbevan.mindwiz.activity.PlayerActivity;
+import com.calbevan.mindwiz.activity.StartService;
+import com.calbevan.mindwiz.application.App;
+import com.calbevan.mindwiz.fragment.FunFragment;
+import com.calbevan.mindwiz.fragment.NatFragment;
+import com.calbevan.mindwiz.fragment.NozFragment;
+import com.calbevan.mindwiz.model.NozListDTO;
+import com.calbevan.mindwiz.model.PlaySettingDTO;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAudioTrack;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import android.os.Environment;
+
+/** Job 3: playing the mix through the playback service, its controls, notification, media keys and calls. */
+@RunWith(RobolectricTestRunner.class)
+public class PlaybackTest {
+
+    /** PCM the app wrote to AudioTrack: the fixed left tone (4000 samples) and the streamed right tone (8000). */
+    private final List<byte[]> pcm = Collections.synchronizedList(new ArrayList<>());
+    private final ShadowAudioTrack.OnAudioDataWrittenListener listener = (track, data, format) -> pcm.add(data.clone());
+    /** Where in the expansion file each MediaPlayer layer was told to read. */
+    private final List<Long> opened = Collections.synchronizedList(new ArrayList<>());
+
+    @Before
+    public void listen() {
+        ShadowAudioTrack.addAudioDataListener(listener);
+        DataSource.setFileDescriptorTransform((fd, offset) -> {
+            opened.add(offset);
+            return "obb@" + offset;
+        });
+    }
+
+    @After
+    public void tearDown() {
+        Player.finish();
+        ShadowAudioTrack.removeAudioDataListener(listener);
+    }
+
+    /** The tone in a PCM buffer (16-bit mono at the app's 4000 samples a second), from its rising zero crossings. */
+    private static int hz(byte[] data) {
+        int samples = data.length / 2, rising = 0, first = -1, last = -1;
+        short previous = 0;
+        for (int i = 0; i < samples; i++) {
+            short s = (short) ((data[2 * i] & 0xff) | (data[2 * i + 1] << 8));
+            if (i > 0 && previous < 0 && s >= 0) {
+                rising++;
+                first = first < 0 ? i : first;
+                last = i;
+            }
+            previous = s;
+        }
+        return Math.round((rising - 1) * 4000f / (last - first));
+    }
+
+    private int tone(int bytes) throws InterruptedException {
+        Player.until(() -> {
+            synchronized (pcm) {
+                return pcm.stream().anyMatch(b -> b.length == bytes);
+            }
+        }, 3000);
+        synchronized (pcm) {
+            for (byte[] b : pcm) {
+                if (b.length == bytes) {
+                    return hz(b);
+                }
+            }
+        }
+        return -1;
+    }
+
+    private static long entry(String file) throws Exception {
+        File obb = new File(Environment.getExternalStorageDirectory(), "Android/obb/com.calbevan.mindwiz/main.209.com.calbevan.mindwiz.obb");
+        return new ZipResourceFile(obb.getPath()).getAssetFileDescriptor(file + ".mindwiz").getStartOffset();
+    }
+
+    private static PlayerActivity mixOfCategory01(MainActivity main) throws Exception {
+        PlayerActivity player = Player.open(main, R.id.icon_03);
+        Player.tap(Player.row(player, NatFragment.class, 0).findViewById(R.id.textView));
+        Player.tap(Player.row(player, FunFragment.class, 0).findViewById(R.id.textView));
+        Player.tap(Player.row(player, NozFragment.class, 0).findViewById(R.id.textView));
+        return player;
+    }
+
+    private static Notification notification() {
+        NotificationManager nm = (NotificationManager) Player.app().getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(nm).getNotification(1);
+    }
+
+    private static void tapAction(String title) throws Exception {
+        for (Notification.Action action : notification().actions) {
+            if (action.title.toString().equals(title)) {
+                action.actionIntent.send();
+                Player.deliver();
+                return;
+            }
+        }
+        throw new AssertionError("no action " + title);
+    }
+
+    @Test
+    public void playAndPauseTheMixThroughThePlaybackService() throws Exception {
+        Player.prepare(null);
+        MainActivity main = Player.home();
+        PlayerActivity player = mixOfCategory01(main);
+        String nat = Player.first(com.calbevan.mindwiz.model.NatListDTO.class, "01").getM_file();
+        String fun = Player.first(com.calbevan.mindwiz.model.FunListDTO.class, "01").getM_file();
+        String noz = Player.first(NozListDTO.class, "01").getM_file();
+
+        Player.tap(player.findViewById(R.id.start));
+        StartService service = Player.deliver();
+
+        assertTrue(StartService.isPlaying);
+        // the beat of category 01 by default: 8 Hz on the medium base (180 Hz); each ear gets base + 8 * 5 + 50,
+        // the right one 8 Hz higher
+        assertEquals(270, tone(8000));
+        assertEquals(278, tone(16000));
+        // the three sound layers are read from their entries of the expansion file
+        assertTrue(opened.containsAll(List.of(entry(nat), entry(fun), entry(noz))));
+
+        Notification n = notification();
+        assertEquals("MindWiz / " + player.getString(R.string.category01), n.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Pause", n.actions[1].title.toString());
+        // the MusicStateChange broadcast shows the mini player on the home screen
+        assertEquals(View.VISIBLE, main.findViewById(R.id.notibar).getVisibility());
+
+        Player.tap(player.findViewById(R.id.start));
+        Player.deliver();
+        assertFalse(StartService.isPlaying);
+        assertEquals("Start", notification().actions[1].title.toString());
+        assertTrue(service != null);
+    }
+
+    @Test
+    public void nextPreviousAndRepeatStepTheNoiseTrack() throws Exception {
+        Player.prepare(null);
+        PlayerActivity player = mixOfCategory01(Player.home());
+        Player.tap(player.findViewById(R.id.start));
+        Player.deliver();
+        String first = Player.first(NozListDTO.class, "01").getM_file();
+
+        Player.tap(player.findViewById(R.id.next));
+        Player.deliver();
+        String second = Player.first(NozListDTO.class, "01").getM_file();
+        assertNotEquals(first, second);
+        assertTrue(opened.contains(entry(second)));
+        assertTrue(StartService.isPlaying);
+
+        Player.tap(player.findViewById(R.id.previous));
+        Player.deliver();
+        assertEquals(first, Player.first(NozListDTO.class, "01").getM_file());
+
+        // repeat: one → all → random → one, kept with the category's settings
+        int mode = App.repeat;
+        Player.tap(player.findViewById(R.id.repeatType));
+        Player.until(() -> Integer.parseInt(Player.first(PlaySettingDTO.class, "01").getM_repeat()) == (mode + 1) % 3, 2000);
+        assertEquals((mode + 1) % 3, App.repeat);
+        assertEquals(String.valueOf((mode + 1) % 3), Player.first(PlaySettingDTO.class, "01").getM_repeat());
+    }
+
+    @Test
+    public void trackButtonsNeedANoiseTrack() throws Exception {
+        Player.prepare(null);
+        PlayerActivity player = Player.open(Player.home(), R.id.icon_03);
+        Player.tap(Player.row(player, NatFragment.class, 0).findViewById(R.id.textView));
+
+        Player.tap(player.findViewById(R.id.next));
+        assertEquals(player.getString(R.string.playactivity_toast60), Player.toast());
+        assertNull(Player.deliver());
+    }
+
+    @Test
+    public void notificationButtonsAndMediaKeysDriveThePlayback() throws Exception {
+        Player.prepare(null);
+        MainActivity main = Player.home();
+        PlayerActivity player = mixOfCategory01(main);
+        Player.tap(player.findViewById(R.id.start));
+        Player.deliver();
+        String first = Player.first(NozListDTO.class, "01").getM_file();
+
+        tapAction("Pause");
+        assertFalse(StartService.isPlaying);
+        tapAction("Start");
+        assertTrue(StartService.isPlaying);
+        tapAction("Next");
+        assertNotEquals(first, Player.first(NozListDTO.class, "01").getM_file());
+
+        // media keys reach the service's media session as the system delivers them
+        MediaSession session = ReflectionHelpers.getStaticField(StartService.class, "s_mediaSession");
+        mediaKey(session, KeyEvent.KEYCODE_MEDIA_PAUSE);
+        assertFalse(StartService.isPlaying);
+        mediaKey(session, KeyEvent.KEYCODE_MEDIA_PLAY);
+        assertTrue(StartService.isPlaying);
+
+        tapAction("Exit");
+        assertFalse(StartService.isPlaying);
+        assertNull(notification());
+        assertEquals(View.GONE, main.findViewById(R.id.notibar).getVisibility());
+    }
+
+    private static void mediaKey(MediaSession session, int keyCode) {
+        Intent intent = new Intent(Intent.ACTION_MEDIA_BUTTON)
+                .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        ReflectionHelpers.callInstanceMethod(session, "dispatchMediaButton",
+                ClassParameter.from(MediaSessionManager.RemoteUserInfo.class,
+                        new MediaSessionManager.RemoteUserInfo("com.android.systemui", 0, 1000)),
+                ClassParameter.from(Intent.class, intent));
+        Player.idle();
+        Player.deliver();
+    }
+
+    @Test
+    public void anIncomingCallPausesPlayback() throws Exception {
+        Player.prepare(null);
+        PlayerActivity player = mixOfCategory01(Player.home());
+        Player.tap(player.findViewById(R.id.start));
+        Player.deliver();
+        assertTrue(StartService.isPlaying);
+
+        Player.app().sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING));
+        Player.idle();
+        Player.deliver();
+        assertFalse(StartService.isPlaying);
+        assertEquals("Start", notification().actions[1].title.toString());
+
+        Player.app().sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_IDLE));
+        Player.idle();
+        Player.deliver();
+        // the end of the call resumes nothing
+        assertFalse(StartService.isPlaying);
+    }
+
+    @Test
+    public void nothingChosenRefusesToPlay() throws Exception {
+        Player.prepare(null);
+        PlayerActivity player = Player.open(Player.home(), R.id.icon_03);
+        android.widget.SeekBar start = Player.tab(player, com.calbevan.mindwiz.fragment.BinFragment.class).getView().findViewById(R.id.beat1);
+        start.setProgress(0);
+        shadowOf(start).getOnSeekBarChangeListener().onStopTrackingTouch(start);
+        Player.idle();
+
+        Player.tap(player.findViewById(R.id.start));
+        assertEquals(player.getString(R.string.playactivity_toast1), Player.toast());
+        assertNull(Player.deliver());
+    }
+}

@@ -1,0 +1,239 @@
+package com.calbevan.mindwiz.player;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calbevan.mindwiz.Preferences;
+import com.calbevan.mindwiz.R;
+import com.calbevan.mindwiz.activity.MainActivity;
+import com.calbevan.mindwiz.activity.PlayerActivity;
+import com.calbevan.mindwiz.activity.StartService;
+import com.calbevan.mindwiz.application.App;
+import com.calbevan.mindwiz.model.BinListDTO;
+import com.calbevan.mindwiz.model.BookMarkDTO;
+import com.calbevan.mindwiz.model.FunListDTO;
+import com.calbevan.mindwiz.model.HistoryServerDTO;
+import com.calbevan.mindwiz.model.MyListServerDTO;
+import com.calbevan.mindwiz.model.NatListDTO;
+import com.calbevan.mindwiz.model.NewBinListDTO;
+import com.calbevan.mindwiz.model.NozListDTO;
+import com.calbevan.mindwiz.model.NozSettingDTO;
+import com.calbevan.mindwiz.model.PlaySettingDTO;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import host.StartApp;
+import io.realm.Realm;
+
+/** What the player tests share: the way from the launcher to the player, its lists, and the playback service. */
+final class Player {
+
+    static final String EMAIL = "test@example.com";
+
+    private static final List<ServiceController<StartService>> services = new ArrayList<>();
+
+    private Player() {}
+
+    static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** The phone before the app starts: the host's part, the player's stored state cleared, the member signed in (null: a guest). */
+    static void prepare(String email) throws Exception {
+        StartApp.prepare(true);
+        Realm.init(app());
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        for (Class<? extends io.realm.RealmModel> type : List.of(NatListDTO.class, NozListDTO.class, FunListDTO.class,
+                NewBinListDTO.class, BinListDTO.class, PlaySettingDTO.class, BookMarkDTO.class, HistoryServerDTO.class,
+                MyListServerDTO.class, NozSettingDTO.class)) {
+            realm.delete(type);
+        }
+        realm.commitTransaction();
+        App.time = 0;
+        App.main = "OFF";
+        App.type = "null";
+        App.maxTime = 15 * 60;
+        App.repeat = 0;
+        App.bintype = "null";
+        App.order_nat = 0;
+        App.order_noz = 0;
+        App.order_fun = 0;
+        App.setRecomm = false;
+        App.catbg = 0;
+        StartService.isPlaying = false;
+        StartService.isServiceRunning = false;
+        MainActivity.chargeMember = false;
+        if (email != null) {
+            new Preferences().savePreferences(app(), "email", email);
+        }
+    }
+
+    /** Ends what a test left running: the services it started and the player's poll task. */
+    static void finish() {
+        for (ServiceController<StartService> service : services) {
+            service.destroy();
+        }
+        services.clear();
+        PlayerActivity.bPlayerRun = false;
+        App.main = "OFF";
+    }
+
+    /** Starts the app from the launcher and returns the home screen. */
+    static MainActivity home() throws Exception {
+        StartApp.launch(app().getPackageManager().getLaunchIntentForPackage(StartApp.PACKAGE));
+        StartApp.launch(StartApp.nextStarted(app(), 5000));
+        MainActivity main = (MainActivity) StartApp.launch(StartApp.nextStarted(app(), 10000));
+        StartApp.nextStarted(app(), 1000);
+        return main;
+    }
+
+    /** Taps a category icon of the home screen's drawer and opens the player it starts. */
+    static PlayerActivity open(MainActivity main, int icon) throws Exception {
+        main.findViewById(icon).performClick();
+        Intent intent = StartApp.nextStarted(app(), 3000);
+        PlayerActivity player = (PlayerActivity) StartApp.launch(intent);
+        until(() -> tab(player, Fragment.class) != null, 5000);
+        idle();
+        return player;
+    }
+
+    /** The player's page of the given kind (BinFragment, NatFragment, FunFragment, NozFragment). */
+    static <T extends Fragment> T tab(PlayerActivity player, Class<T> type) {
+        for (Fragment f : player.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    /** A row of a sound list page, laid out as the screen would show it. */
+    static View row(PlayerActivity player, Class<? extends Fragment> type, int position) {
+        RecyclerView list = tab(player, type).getView().findViewById(R.id.play_list);
+        return row(list, position);
+    }
+
+    static View row(RecyclerView list, int position) {
+        idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static void tap(View view) {
+        view.performClick();
+        idle();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static boolean until(BooleanSupplier done, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (true) {
+            idle();
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            Thread.sleep(50);
+        }
+    }
+
+    /** The name of the screen the app starts next, or null. */
+    static String nextScreen() throws Exception {
+        Intent intent = StartApp.nextStarted(app(), 1000);
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    /**
+     * Hands the intents the app sent to the playback service to it, as the system would: the first creates
+     * the service, later ones reach the same instance. Returns the service, or null if none was sent.
+     */
+    static StartService deliver() {
+        Intent intent;
+        while ((intent = shadowOf(app()).getNextStartedService()) != null) {
+            if (!StartService.class.getName().equals(intent.getComponent().getClassName())) {
+                continue;
+            }
+            if (services.isEmpty()) {
+                services.add(Robolectric.buildService(StartService.class, intent).create());
+            }
+            services.get(0).withIntent(intent).startCommand(0, services.size());
+            idle();
+        }
+        idle();
+        if (!services.isEmpty() && shadowOf(services.get(0).get()).isStoppedBySelf()) {
+            // the system ends a service that stopped itself
+            StartService stopped = services.remove(0).destroy().get();
+            idle();
+            return stopped;
+        }
+        return services.isEmpty() ? null : services.get(0).get();
+    }
+
+    /** Sends the service an intent as a notification button or another app component would. */
+    static void send(Intent intent) {
+        intent.setClass(app(), StartService.class);
+        app().startService(intent);
+        deliver();
+    }
+
+    /** The message of the last toast the app showed (its own layout puts the text in toastText2). */
+    static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() != null && toast.getView().findViewById(R.id.toastText2) != null) {
+            return ((android.widget.TextView) toast.getView().findViewById(R.id.toastText2)).getText().toString();
+        }
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
+    static <T extends io.realm.RealmModel> T first(Class<T> type, String category) {
+        return Realm.getDefaultInstance().where(type).equalTo("m_cat", category).findFirst();
+    }
+
+    /** Calls the backend stand-in as any client would (the app's own calls go the same way). */
+    static String backend(String url, String... keyValues) throws Exception {
+        StringBuilder query = new StringBuilder();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            query.append(i == 0 ? "?" : "&").append(keyValues[i]).append('=')
+                    .append(URLEncoder.encode(keyValues[i + 1], "UTF-8"));
+        }
+        HttpURLConnection conn = (HttpURLConnection) new URL(url + query).openConnection();
+        conn.setRequestMethod("POST");
+        conn.setDoOutput(true);
+        conn.getOutputStream().close();
+        try (InputStream in = conn.getInputStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            in.transferTo(out);
+            return out.toString(StandardCharsets.UTF_8);
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package com.calbevan.mindwiz.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.MenuItem;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import com.calbevan.mindwiz.Preferences;
+import com.calbevan.mindwiz.R;
+import com.calbevan.mindwiz.activity.PlayerActivity;
+import com.calbevan.mindwiz.activity.StartActivity;
+import com.calbevan.mindwiz.adapter.ItemTouchHelperListener;
+import com.calbevan.mindwiz.fragment.FunFragment;
+import com.calbevan.mindwiz.fragment.NatFragment;
+import com.calbevan.mindwiz.fragment.NozFragment;
+import com.calbevan.mindwiz.model.FunListDTO;
+import com.calbevan.mindwiz.model.NatListDTO;
+import com.calbevan.mindwiz.model.NozListDTO;
+import com.calbevan.mindwiz.model.NozSettingDTO;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.json.JSONArray;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.realm.Realm;
+import io.realm.Sort;
+
+/** Job 1: picking the nature, noise and music sounds of a category, locked tracks, and the noise list's order. */
+@RunWith(RobolectricTestRunner.class)
+public class SoundListTest {
+
+    @After
+    public void tearDown() {
+        Player.finish();
+    }
+
+    private static String text(android.view.View row) {
+        return ((TextView) row.findViewById(R.id.textView)).getText().toString();
+    }
+
+    @Test
+    public void guestPicksASoundInEachTabAndIsSentToSignInForLockedTracks() throws Exception {
+        Player.prepare(null);
+        PlayerActivity player = Player.open(Player.home(), R.id.icon_03); // category 01
+
+        String nat = text(Player.row(player, NatFragment.class, 0));
+        Player.tap(Player.row(player, NatFragment.class, 0).findViewById(R.id.textView));
+        String fun = text(Player.row(player, FunFragment.class, 0));
+        Player.tap(Player.row(player, FunFragment.class, 0).findViewById(R.id.textView));
+        String noz = text(Player.row(player, NozFragment.class, 0));
+        Player.tap(Player.row(player, NozFragment.class, 0).findViewById(R.id.textView));
+
+        assertEquals(nat, Player.first(NatListDTO.class, "01").getM_name());
+        assertEquals(fun, Player.first(FunListDTO.class, "01").getM_name());
+        assertEquals(noz, Player.first(NozListDTO.class, "01").getM_name());
+        assertEquals(nat, ((TextView) player.findViewById(R.id.natMusic)).getText().toString());
+        assertEquals(fun, ((TextView) player.findViewById(R.id.funMusic)).getText().toString());
+        assertEquals(noz, ((TextView) player.findViewById(R.id.nozMusic)).getText().toString());
+        Player.nextScreen();
+
+        // the third track of each list is for members ("n"): a guest goes to sign in and the choice stays
+        Player.tap(Player.row(player, FunFragment.class, 2).findViewById(R.id.textView));
+        assertEquals(StartActivity.class.getName(), Player.nextScreen());
+        Player.tap(Player.row(player, NozFragment.class, 2).findViewById(R.id.textView));
+        assertEquals(StartActivity.class.getName(), Player.nextScreen());
+        assertEquals(fun, Player.first(FunListDTO.class, "01").getM_name());
+        assertEquals(noz, Player.first(NozListDTO.class, "01").getM_name());
+    }
+
+    @Test
+    public void memberTakesALockedTrack() throws Exception {
+        Player.prepare(Player.EMAIL);
+        PlayerActivity player = Player.open(Player.home(), R.id.icon_03);
+
+        String locked = text(Player.row(player, FunFragment.class, 2));
+        Player.tap(Player.row(player, FunFragment.class, 2).findViewById(R.id.textView));
+
+        assertEquals(null, Player.nextScreen());
+        assertEquals(locked, Player.first(FunListDTO.class, "01").getM_name());
+    }
+
+    private static void sortBy(PlayerActivity player, int item) {
+        Player.tap(Player.tab(player, NozFragment.class).getView().findViewById(R.id.sortbtn));
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        MenuItem choice = menu.getMenu().findItem(item);
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(choice);
+        Player.idle();
+    }
+
+    private static List<String> rows(PlayerActivity player) {
+        List<String> out = new ArrayList<>();
+        RecyclerView list = Player.tab(player, NozFragment.class).getView().findViewById(R.id.play_list);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            out.add(text(Player.row(list, i)));
+        }
+        return out;
+    }
+
+    @Test
+    public void memberDragsTheNoiseListIntoTheirOwnOrderWhichTheServerKeeps() throws Exception {
+        Player.prepare(Player.EMAIL);
+        PlayerActivity player = Player.open(Player.home(), R.id.icon_03);
+
+        sortBy(player, R.id.guide04);
+        assertEquals("3", new Preferences().getStPreferences(player, "order_noz_01"));
+        assertEquals(player.getString(R.string.order_text_04),
+                ((TextView) Player.tab(player, NozFragment.class).getView().findViewById(R.id.sorttext)).getText().toString());
+        List<String> before = rows(player);
+
+        // what the list's ItemTouchHelper reports when the first row is dragged to the last place
+        RecyclerView list = Player.tab(player, NozFragment.class).getView().findViewById(R.id.play_list);
+        ((ItemTouchHelperListener) list.getAdapter()).onItemMove(0, 2);
+        Player.until(() -> false, 1500);
+
+        List<String> files = new ArrayList<>();
+        for (NozSettingDTO s : Realm.getDefaultInstance().where(NozSettingDTO.class).equalTo("m_cat", "01")
+                .sort("m_order", Sort.ASCENDING).findAll()) {
+            files.add(s.getM_file1());
+        }
+        assertEquals(List.of("z_012", "z_013", "z_011"), files);
+        assertEquals(List.of(before.get(1), before.get(2), before.get(0)), rows(player));
+
+        JSONArray server = new org.json.JSONObject(Player.backend(
+                "https://www.app-server.example:444/app_api/lite/music_setting_2405.php", "email", Player.EMAIL))
+                .getJSONArray("noz_setdata");
+        List<String> kept = new ArrayList<>();
+        for (int i = 0; i < server.length(); i++) {
+            if ("01".equals(server.getJSONObject(i).optString("cat"))) {
+                kept.add(server.getJSONObject(i).getString("file1"));
+            }
+        }
+        assertEquals(files, kept);
+    }
+
+    @Test
+    public void guestCannotChooseTheirOwnOrderButCanSortByTitle() throws Exception {
+        Player.prepare(null);
+        PlayerActivity player = Player.open(Player.home(), R.id.icon_03);
+        Player.nextScreen();
+
+        sortBy(player, R.id.guide04);
+        assertEquals(StartActivity.class.getName(), Player.nextScreen());
+        assertNotEquals("3", new Preferences().getStPreferences(player, "order_noz_01"));
+
+        sortBy(player, R.id.guide03);
+        assertEquals("2", new Preferences().getStPreferences(player, "order_noz_01"));
+        assertEquals(player.getString(R.string.order_text_03),
+                ((TextView) Player.tab(player, NozFragment.class).getView().findViewById(R.id.sorttext)).getText().toString());
+        rows(player);
+    }
+}

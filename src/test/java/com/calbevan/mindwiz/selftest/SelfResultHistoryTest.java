@@ -1,0 +1,121 @@
+package com.calbevan.mindwiz.selftest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calbevan.mindwiz.R;
+import com.calbevan.mindwiz.activity.SelfResultActivity;
+import com.calbevan.mindwiz.activity.SelfTestActivity;
+import com.calbevan.mindwiz.application.App;
+import com.calbevan.mindwiz.dialog.PriceDialog;
+import com.calbevan.mindwiz.dialog.SelfResultMenuDialog;
+import com.calbevan.mindwiz.model.SelfResult2310DTO;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import io.realm.Realm;
+
+import host.StartApp;
+
+/** Job 3: the result history with its category filter, and the filter's premium lock. */
+@RunWith(RobolectricTestRunner.class)
+public class SelfResultHistoryTest {
+
+    private static final String MEMBER = "kakao@example.com";
+
+    @After
+    public void tearDown() {
+        Home.reset();
+    }
+
+    /** A member whose earlier results are kept on the server (each test its own categories) opens the history from a test page. */
+    private static Activity history(String... cats) throws Exception {
+        StartApp.prepare(true);
+        for (String cat : cats) {
+            Home.upload(MEMBER, cat, 2, 45);
+        }
+        Home.signIn(MEMBER, "k");
+        Activity main = Home.startMain();
+        main.findViewById(R.id.btm_menu3).performClick();
+        Activity diagnose = StartApp.launch(StartApp.nextStarted(Home.app(), 3000));
+        Home.follow(diagnose.findViewById(R.id.help_webView), "mindwiz://my");
+        Intent intent = StartApp.nextStarted(Home.app(), 2000);
+        assertEquals(SelfResultActivity.class.getName(), intent.getComponent().getClassName());
+        return StartApp.launch(intent);
+    }
+
+    private static int shown(Activity history) {
+        return ((RecyclerView) history.findViewById(R.id.mylist_rv)).getAdapter().getItemCount();
+    }
+
+    private static String title(Activity history) {
+        return ((TextView) history.findViewById(R.id.toolbarTitle)).getText().toString();
+    }
+
+    /** Opens the category menu and taps one row. */
+    private static void pick(Activity history, int row) {
+        history.findViewById(R.id.toolbarMenu).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SelfResultMenuDialog menu = null;
+        for (Fragment f : ((FragmentActivity) history).getSupportFragmentManager().getFragments()) {
+            if (f instanceof SelfResultMenuDialog) menu = (SelfResultMenuDialog) f;
+        }
+        menu.getDialog().findViewById(row).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theHistoryListsTheResultsAndFiltersThemByCategory() throws Exception {
+        Activity history = history("05", "05", "06");
+        assertEquals(Realm.getDefaultInstance().where(SelfResult2310DTO.class).findAll().size(), shown(history));
+        assertTrue(shown(history) >= 3);
+        assertEquals("All Test History", title(history));
+
+        pick(history, R.id.cat_05);
+        assertEquals(2, shown(history));
+        assertEquals("Self test of Test 5 History", title(history));
+
+        RecyclerView list = history.findViewById(R.id.mylist_rv);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).findViewById(R.id.item).performClick();
+        Intent result = StartApp.nextStarted(Home.app(), 2000);
+        assertEquals(SelfTestActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("05", result.getStringExtra("sr_cat"));
+    }
+
+    @Test
+    public void lockedCategoriesOpenThePremiumNoticeForFreeUsersOnly() throws Exception {
+        Activity history = history("11");
+        pick(history, R.id.cat_11);
+        assertEquals(1, shown(history));
+
+        pick(history, R.id.cat_03);
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(notice instanceof PriceDialog);
+        assertTrue(notice.isShowing());
+        assertEquals(1, shown(history));
+        notice.findViewById(R.id.pricedialog_close).performClick();
+
+        App.price = true;
+        pick(history, R.id.cat_03);
+        assertEquals(0, shown(history));
+        assertEquals(View.VISIBLE, history.findViewById(R.id.zerolist).getVisibility());
+    }
+}
