@@ -394,7 +394,7 @@ final class Backend {
             if (r == null) {
                 r = new LinkedHashMap<>();
                 r.put("cat", b.get("cat")); r.put("file1", b.get("file1"));
-                r.put("file2", keepsFile2(k[1]) ? b.get("file2") : "null");
+                r.put("file2", keepsFile2(k[1]) ? b.get("file2") : "0");
                 r.put("count", "0");
                 rows.put(key, r);
             }
@@ -455,7 +455,7 @@ final class Backend {
             int i = 0;
             for (Map<String, String> s : order)
                 out.add(map("cat", cat, "type", k[2], "idx", pad(i++, order.size()), "file1", s.get("m_file"),
-                        "file2", "null", "price", s.get("m_price")));
+                        "file2", "0", "price", s.get("m_price")));
         }
         out.add(new LinkedHashMap<>());
         return json(map(key, out));
@@ -469,7 +469,7 @@ final class Backend {
             int i = 0;
             for (Map<String, String> s : songs)
                 out.add(map("cat", cat, "type", "z", "idx", pad(i++, songs.size()), "file1", s.get("m_file"),
-                        "file2", "null", "price", s.get("m_price")));
+                        "file2", "0", "price", s.get("m_price")));
         }
         out.add(new LinkedHashMap<>());
         return json(map("noz_titledata", out));

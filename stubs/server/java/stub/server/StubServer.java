@@ -118,14 +118,20 @@ public final class StubServer {
         return backend == null ? null : backend.device(token);
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws InterruptedException {
         start();
+        Thread.currentThread().join();
     }
 
-    private static void serve(HttpServer s) {
+    private static void serve(HttpServer s) throws InterruptedException {
         s.createContext("/", StubServer::exchange);
         s.setExecutor(pool);
-        s.start();
+        // started from a daemon thread, so the server's dispatcher thread is a daemon too and never
+        // keeps a test JVM alive
+        Thread t = new Thread(s::start);
+        t.setDaemon(true);
+        t.start();
+        t.join();
         servers.add(s);
     }
 

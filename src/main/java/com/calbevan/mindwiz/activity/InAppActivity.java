@@ -1,6 +1,7 @@
 package com.calbevan.mindwiz.activity;
 
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -15,12 +16,17 @@ import com.anjlab.android.iab.v3.TransactionDetails;
 import com.calbevan.mindwiz.Preferences;
 import com.calbevan.mindwiz.R;
 
+import org.json.JSONObject;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 
 /**
  * Premium purchase screen: lists the subscriptions MainActivity checks and subscribes through the
- * billing library. A purchase the billing side reports is recorded by MainActivity's own
- * subscription path (onResume: plan preferences + inapp_sub.php), which a fresh MainActivity runs.
+ * billing library. A purchase the billing side reports is recorded as MainActivity's subscription
+ * path records one (plan preferences, inapp_sub.php); the screen then closes.
  */
 public class InAppActivity extends AppCompatActivity {
 
@@ -59,11 +65,7 @@ public class InAppActivity extends AppCompatActivity {
         bp = new BillingProcessor(this, null, null, new BillingProcessor.IBillingHandler() {
             @Override
             public void onProductPurchased(String productId, TransactionDetails details) {
-                // MainActivity.onResume records the subscription (plan preferences, inapp_sub.php)
-                Intent intent = new Intent(InAppActivity.this, MainActivity.class);
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(intent);
-                finish();
+                record(productId, details);
             }
 
             @Override
@@ -100,6 +102,53 @@ public class InAppActivity extends AppCompatActivity {
             names.add(name + "  (" + productId + ")");
         }
         inapp_list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
+    }
+
+    // as MainActivity.onResume records a subscription: plan preferences, then inapp_sub.php
+    private void record(String productId, TransactionDetails details) {
+        String cat = productId.startsWith("mindwiz_sub_12") ? "12" : "1";
+        Date purchaseTime = details.purchaseInfo.purchaseData.purchaseTime;
+        String firstDate = new SimpleDateFormat("yyyy-MM-dd").format(purchaseTime);
+        String lastDate;
+        try {
+            lastDate = StartActivity.GetDate3(firstDate, cat);
+        } catch (ParseException e) {
+            lastDate = "null";
+        }
+        preferences.savePreferences(this, "chargeMember", true);
+        preferences.savePreferences(this, "firstDate", firstDate);
+        preferences.savePreferences(this, "lastDate", lastDate);
+        preferences.savePreferences(this, "price", "4900");
+        preferences.savePreferences(this, "cat", "1");
+        preferences.savePreferences(this, "isSub", true);
+        preferences.savePreferences(this, "isSubOk", details.purchaseInfo.purchaseData.autoRenewing);
+
+        SkuDetails skuDetails = bp.getSubscriptionListingDetails(productId);
+        new InappTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, email, cat,
+                skuDetails == null ? "" : skuDetails.priceText, String.valueOf(purchaseTime.getTime() / 1000),
+                details.purchaseInfo.purchaseData.orderId);
+    }
+
+    public class InappTask extends AsyncTask<String, String, String> { // m_email, cat, price, date, orderId
+
+        @Override
+        protected String doInBackground(String... strings) {
+            return StartActivity.post(InAppActivity.this, "https://api.app-server.example:444/app_api/lite/inapp_sub.php",
+                    "m_email", strings[0], "cat", strings[1], "price", strings[2], "date", strings[3],
+                    "toekn", preferences.getStPreferences(InAppActivity.this, "token"), "sub", "Y", "orderId", strings[4]);
+        }
+
+        @Override
+        protected void onPostExecute(String result) {
+            try {
+                preferences.savePreferences(InAppActivity.this, "priceCheck", new JSONObject(result).getString("code").equals("1"));
+            } catch (Exception e) {
+                e.printStackTrace();
+                preferences.savePreferences(InAppActivity.this, "priceCheck", false);
+            }
+            setResult(RESULT_OK);
+            finish();
+        }
     }
 
     @Override

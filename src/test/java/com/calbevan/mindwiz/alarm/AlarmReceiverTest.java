@@ -50,6 +50,7 @@ public class AlarmReceiverTest {
 
     @After
     public void tearDown() {
+        StartService.isPlaying = false;
         Alarms.clear();
     }
 
@@ -86,8 +87,8 @@ public class AlarmReceiverTest {
             assertEquals(LockScreenActivity.class.getName(), lock.getComponent().getClassName());
             assertTrue(lock.getBooleanExtra("alarm", false));
             Activity screen = StartApp.launch(lock);
-            System.out.println("DBG " + StartService.music_binname + "|" + StartService.isPlaying + "|" + StartService.music_cat + "|" + host.StartApp.texts(screen.getWindow().getDecorView()));
-            assertEquals(StartService.music_binname, Alarms.text(screen.getWindow().getDecorView(), R.id.binMusic));
+            assertTrue(StartService.isPlaying);
+            assertEquals("10Hz Low", Alarms.text(screen.getWindow().getDecorView(), R.id.binMusic));
             assertEquals(app.getString(R.string.NatSound) + " no", Alarms.text(screen.getWindow().getDecorView(), R.id.natMusic));
         } finally {
             player.destroy();

@@ -7,11 +7,16 @@ import static com.calbevan.mindwiz.member.Steps.toast;
 import static com.calbevan.mindwiz.member.Steps.type;
 import static com.calbevan.mindwiz.member.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.widget.CheckBox;
 
 import com.calbevan.mindwiz.R;
@@ -22,12 +27,16 @@ import com.calbevan.mindwiz.activity.MainActivity;
 import com.calbevan.mindwiz.activity.PersonalDataActivity;
 import com.calbevan.mindwiz.activity.ProfileActivity;
 import com.calbevan.mindwiz.activity.StartActivity;
+import com.calbevan.mindwiz.dialog.NonDataDialog;
+
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import host.StartApp;
 
@@ -141,6 +150,39 @@ public class SignInTest {
         type(join, R.id.join_nick, "Again");
         join.findViewById(R.id.join_ok).performClick();
         waitFor(() -> "This e-mail is already registered.".equals(toast()));
+        assertNull(StartApp.nextStarted(app(), 200));
+    }
+
+    @Test
+    public void aKakaoSignUpIsKeptUnderItsKakaoId() throws Exception {
+        String email = "kakao" + System.nanoTime() + "@example.com";
+        Activity join = StartApp.launch(new Intent(app(), JoinActivity.class).putExtra("joinindex", "k")
+                .putExtra("kakaoId", "k-" + email).putExtra("kakaoVerified", true)
+                .putExtra("kakaoNickname", "Kakao Friend").putExtra("kakaoEmail", email).putExtra("kakaoImage", ""));
+        assertEquals(email, text(join, R.id.join_email));
+        assertEquals("Kakao Friend", text(join, R.id.join_nick));
+        type(join, R.id.join_pwd, "abc123");
+        type(join, R.id.join_pwd2, "abc123");
+        ((CheckBox) join.findViewById(R.id.join_agree)).setChecked(true);
+        join.findViewById(R.id.join_ok).performClick();
+        assertTrue(StartApp.nextStarted(app(), 10000).getBooleanExtra("joinToken", false));
+        assertEquals("k", pref("m_index"));
+
+        // KakaoSignupActivity's login.php call (m_key, m_index=k) now finds the member
+        JSONObject login = new JSONObject(StartActivity.post(app(), StartActivity.LOGIN_URL, "m_key", "k-" + email, "m_index", "k"));
+        assertEquals(email, login.getString("msg"));
+    }
+
+    @Test
+    public void offlineTheSignInScreenSaysSoAndStays() throws Exception {
+        ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        Activity start = launch(StartActivity.class);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof NonDataDialog && dialog.isShowing());
+        dialog.findViewById(R.id.close).performClick();
+        assertFalse(dialog.isShowing());
+        assertFalse(start.isFinishing());
         assertNull(StartApp.nextStarted(app(), 200));
     }
 }

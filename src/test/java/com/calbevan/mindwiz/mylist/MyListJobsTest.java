@@ -8,7 +8,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,7 +36,7 @@ import io.realm.Realm;
 @RunWith(RobolectricTestRunner.class)
 public class MyListJobsTest {
 
-    private final Realm realm() {
+    private Realm realm() {
         return Realm.getDefaultInstance();
     }
 
@@ -71,6 +70,14 @@ public class MyListJobsTest {
             row.setC_file("null");
         }
         realm().commitTransaction();
+    }
+
+    /** Picks a category in the screen's category menu. */
+    private static void pickCategory(Activity myList, int item) {
+        tap(myList, R.id.toolbarMenu);
+        DialogFragment menu = (DialogFragment) ((FragmentActivity) myList).getSupportFragmentManager().findFragmentByTag("");
+        menu.getView().findViewById(item).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     private int saved() {
@@ -146,10 +153,7 @@ public class MyListJobsTest {
         tap(myList, R.id.top_menu_02_e); // sleep group: 09, 08, 01
         assertEquals(1, list(myList).getAdapter().getItemCount());
 
-        tap(myList, R.id.toolbarMenu); // category menu
-        DialogFragment menu = (DialogFragment) ((FragmentActivity) myList).getSupportFragmentManager().getFragments().get(0);
-        menu.getView().findViewById(R.id.menu_02).performClick();
-        ShadowLooper.idleMainLooper();
+        pickCategory(myList, R.id.menu_02);
         assertEquals(1, list(myList).getAdapter().getItemCount());
 
         tap(myList, 0, R.id.delete);
@@ -159,7 +163,8 @@ public class MyListJobsTest {
         assertEquals(1, saved());
         assertTrue(until(() -> Screens.serverMyListSize(EMAIL) == 1, 5000));
 
-        ((MyListActivity) myList).changeCat("0");
+        pickCategory(myList, R.id.menu_00); // all
+        assertEquals(1, list(myList).getAdapter().getItemCount());
         tap(myList, 0, R.id.alarm);
         assertEquals(AlarmSettingActivity.class.getName(), Screens.nextName());
         assertTrue(App.alarm_set);

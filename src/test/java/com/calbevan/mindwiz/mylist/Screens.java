@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calbevan.mindwiz.Preferences;
 import com.calbevan.mindwiz.R;
 import com.calbevan.mindwiz.activity.MainActivity;
+import com.calbevan.mindwiz.activity.StartService;
 import com.calbevan.mindwiz.application.App;
 import com.calbevan.mindwiz.model.AlarmSetDTO;
 import com.calbevan.mindwiz.model.HistoryServerDTO;
@@ -194,5 +195,9 @@ final class Screens {
         MainActivity.chargeMember = false;
         App.price = false;
         App.alarm_set = false;
+        App.main = "OFF";
+        App.type = "null";
+        App.time = 0;
+        StartService.isPlaying = false;
     }
 }

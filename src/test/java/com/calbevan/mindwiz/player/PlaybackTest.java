@@ -18,7 +18,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.android.vending.expansion.zipfile.ZipResourceFile;
 import com.calbevan.mindwiz.R;
 import com.calbevan.mindwiz.activity.MainActivity;
 import com.calbevan.mindwiz.activity.PlayerActivity;
@@ -40,12 +39,10 @@ import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import android.os.Environment;
 
 /** Job 3: playing the mix through the playback service, its controls, notification, media keys and calls. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,22 +69,6 @@ public class PlaybackTest {
         ShadowAudioTrack.removeAudioDataListener(listener);
     }
 
-    /** The tone in a PCM buffer (16-bit mono at the app's 4000 samples a second), from its rising zero crossings. */
-    private static int hz(byte[] data) {
-        int samples = data.length / 2, rising = 0, first = -1, last = -1;
-        short previous = 0;
-        for (int i = 0; i < samples; i++) {
-            short s = (short) ((data[2 * i] & 0xff) | (data[2 * i + 1] << 8));
-            if (i > 0 && previous < 0 && s >= 0) {
-                rising++;
-                first = first < 0 ? i : first;
-                last = i;
-            }
-            previous = s;
-        }
-        return Math.round((rising - 1) * 4000f / (last - first));
-    }
-
     private int tone(int bytes) throws InterruptedException {
         Player.until(() -> {
             synchronized (pcm) {
@@ -97,16 +78,11 @@ public class PlaybackTest {
         synchronized (pcm) {
             for (byte[] b : pcm) {
                 if (b.length == bytes) {
-                    return hz(b);
+                    return Player.hz(b);
                 }
             }
         }
         return -1;
-    }
-
-    private static long entry(String file) throws Exception {
-        File obb = new File(Environment.getExternalStorageDirectory(), "Android/obb/com.calbevan.mindwiz/main.209.com.calbevan.mindwiz.obb");
-        return new ZipResourceFile(obb.getPath()).getAssetFileDescriptor(file + ".mindwiz").getStartOffset();
     }
 
     private static PlayerActivity mixOfCategory01(MainActivity main) throws Exception {
@@ -151,7 +127,7 @@ public class PlaybackTest {
         assertEquals(270, tone(8000));
         assertEquals(278, tone(16000));
         // the three sound layers are read from their entries of the expansion file
-        assertTrue(opened.containsAll(List.of(entry(nat), entry(fun), entry(noz))));
+        assertTrue(opened.containsAll(List.of(Player.entry(nat), Player.entry(fun), Player.entry(noz))));
 
         Notification n = notification();
         assertEquals("MindWiz / " + player.getString(R.string.category01), n.extras.getString(Notification.EXTRA_TITLE));
@@ -167,6 +143,28 @@ public class PlaybackTest {
     }
 
     @Test
+    public void theBeatStartsAtItsStartAndRampsTowardItsTarget() throws Exception {
+        Player.prepare(null);
+        new com.calbevan.mindwiz.Preferences().savePreferences(Player.app(), "brainbeatsel", true);
+        PlayerActivity player = Player.open(Player.home(), R.id.icon_03);
+        Player.beat(player, "01", 10, 6);
+
+        Player.tap(player.findViewById(R.id.start));
+        Player.deliver();
+        // left ear: base 180 + target 6 * 5 + 50; right ear 10 Hz (the start) higher
+        assertEquals(260, tone(8000));
+        assertEquals(270, tone(16000));
+        assertEquals(10f, App.binnow, 0.001f);
+
+        // after the first App.start seconds the beat moves toward its target, 0.02 Hz every other tick
+        App.time = App.start;
+        assertTrue(Player.until(() -> App.binnow < 9.95f, 5000));
+        assertTrue(App.binnow > 6f);
+        String now = ((TextView) player.findViewById(R.id.nowbeat)).getText().toString();
+        assertTrue(now, now.matches("9\\.\\d\\d Hz \\(α\\)"));
+    }
+
+    @Test
     public void nextPreviousAndRepeatStepTheNoiseTrack() throws Exception {
         Player.prepare(null);
         PlayerActivity player = mixOfCategory01(Player.home());
@@ -178,7 +176,7 @@ public class PlaybackTest {
         Player.deliver();
         String second = Player.first(NozListDTO.class, "01").getM_file();
         assertNotEquals(first, second);
-        assertTrue(opened.contains(entry(second)));
+        assertTrue(opened.contains(Player.entry(second)));
         assertTrue(StartService.isPlaying);
 
         Player.tap(player.findViewById(R.id.previous));

@@ -141,6 +141,29 @@ final class Player {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Drags a seek bar to a position and lets go, as a finger would. */
+    static void slide(android.widget.SeekBar bar, int progress) {
+        shadowOf(bar).getOnSeekBarChangeListener().onStartTrackingTouch(bar);
+        bar.setProgress(progress);
+        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+        idle();
+    }
+
+    /**
+     * Sets the beat of the brain-beat page with its sliders: start and target in Hz. The sliders list the
+     * category's range from the catalogue (NewBinDataDTO): the target from low to high, the start from low
+     * to start when the beat goes down ("d"), else from start to high.
+     */
+    static void beat(PlayerActivity player, String category, int startHz, int targetHz) {
+        com.calbevan.mindwiz.model.NewBinDataDTO range = Realm.getDefaultInstance()
+                .where(com.calbevan.mindwiz.model.NewBinDataDTO.class).equalTo("m_cat", category).findFirst();
+        int low = Integer.parseInt(range.getM_low());
+        int first = "d".equals(range.getM_dir()) ? low : Integer.parseInt(range.getM_start());
+        View page = tab(player, com.calbevan.mindwiz.fragment.BinFragment.class).getView();
+        slide(page.findViewById(R.id.beat1), startHz - first + 1);
+        slide(page.findViewById(R.id.beat2), targetHz - low + 1);
+    }
+
     static void tap(View view) {
         view.performClick();
         idle();
@@ -217,6 +240,30 @@ final class Player {
 
     static <T extends io.realm.RealmModel> T first(Class<T> type, String category) {
         return Realm.getDefaultInstance().where(type).equalTo("m_cat", category).findFirst();
+    }
+
+    /** The tone in a PCM buffer the app wrote (16-bit mono at its 4000 samples a second), from the rising zero crossings. */
+    static int hz(byte[] data) {
+        int samples = data.length / 2, rising = 0, first = -1, last = -1;
+        short previous = 0;
+        for (int i = 0; i < samples; i++) {
+            short s = (short) ((data[2 * i] & 0xff) | (data[2 * i + 1] << 8));
+            if (i > 0 && previous < 0 && s >= 0) {
+                rising++;
+                first = first < 0 ? i : first;
+                last = i;
+            }
+            previous = s;
+        }
+        return Math.round((rising - 1) * 4000f / (last - first));
+    }
+
+    /** Where a sound's entry starts in the expansion file the host placed. */
+    static long entry(String file) throws Exception {
+        java.io.File obb = new java.io.File(android.os.Environment.getExternalStorageDirectory(),
+                "Android/obb/com.calbevan.mindwiz/main.209.com.calbevan.mindwiz.obb");
+        return new com.android.vending.expansion.zipfile.ZipResourceFile(obb.getPath())
+                .getAssetFileDescriptor(file + ".mindwiz").getStartOffset();
     }
 
     /** Calls the backend stand-in as any client would (the app's own calls go the same way). */

@@ -95,6 +95,20 @@ public class WeatherTest {
         assertEquals("Busan,KR", new Preferences().getStPreferences(Home.app(), "city_country"));
         assertEquals("15℃", text(main, R.id.tempTxt));
         assertEquals("60％", text(main, R.id.humTxt));
-        System.out.println("=== icon " + ((ImageView) main.findViewById(R.id.weatherIcon)).getDrawable());
+        assertNotNull(((ImageView) main.findViewById(R.id.weatherIcon)).getDrawable());
+    }
+
+    @Test
+    public void whenThePlaceCannotBeNamedTheLastWeatherShowsInFahrenheitForTheUS() throws Exception {
+        StartApp.prepare(true);
+        deviceAt(36.7783, -119.4179, "California", "US");
+        Activity main = Home.startMain();
+        assertEquals("5", windexAfterWeather());
+        assertEquals("72℉", text(main, R.id.tempTxt));
+
+        deviceAt(36.7783, -119.4179, null, null);
+        main = Home.startMain();
+        assertEquals("72℉", text(main, R.id.tempTxt));
+        assertEquals("30％", text(main, R.id.humTxt));
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -16,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.calbevan.mindwiz.R;
+import com.calbevan.mindwiz.activity.FirstMainActivity;
 import com.calbevan.mindwiz.activity.MainActivity;
 import com.calbevan.mindwiz.activity.MyListActivity;
 import com.calbevan.mindwiz.activity.PlayerActivity;
@@ -35,8 +37,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import host.StartApp;
 import io.realm.Realm;
 
 /** Jobs 3, 4, 5 and 7: the catalogue import, the home pager, the menus and bars, leaving the app. */
@@ -80,6 +84,19 @@ public class MainScreenTest {
         Drive.main();
         assertEquals("true", Drive.pref("data695"));
         assertTrue(realm.where(NatSongListDTO.class).findAll().size() > 0);
+    }
+
+    @Test
+    @Config(qualifiers = "ko")
+    public void aFirstKoreanMainStartShowsItsGuidePageOnce() throws Exception {
+        Drive.main();
+        Activity guide = StartApp.launch(Drive.started(FirstMainActivity.class, 500));
+        assertEquals("true", Drive.pref("firstMain700"));
+        guide.findViewById(R.id.exit).performClick();
+        assertTrue(guide.isFinishing());
+
+        Drive.main();
+        assertNull(Drive.started(FirstMainActivity.class, 500));
     }
 
     @Test
