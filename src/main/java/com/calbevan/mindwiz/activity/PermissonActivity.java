@@ -85,9 +85,9 @@ public class PermissonActivity extends AppCompatActivity {
         alarm = Intent.getBooleanExtra("alarm",false);
         System.out.println("====알람 : "+alarm);
         activity = Intent.getStringExtra("activity");
-        // Defaults to 0 when the launching intent has no "btime". It is forwarded to MainActivity
-        // under the key "bTime".
-        bTime = Intent.getLongExtra("btime", 0);
+        // Defaults to 0 when the launching intent has no "bTime". It is forwarded to MainActivity
+        // under the same key.
+        bTime = Intent.getLongExtra("bTime", 0);
         try {
             sub = Intent.getStringExtra("sub");
         } catch (NullPointerException e) {

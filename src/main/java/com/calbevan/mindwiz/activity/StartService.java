@@ -4272,7 +4272,7 @@ public class StartService extends Service {
 
                 long mNow = System.currentTimeMillis();
                 Date mReDate = new Date(mNow);
-                SimpleDateFormat mFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+                SimpleDateFormat mFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 String m_date = mFormat.format(mReDate);
 
                 System.out.println("====== 최근청취 실행 ======" + email);

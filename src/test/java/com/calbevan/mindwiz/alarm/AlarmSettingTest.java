@@ -1,6 +1,7 @@
 package com.calbevan.mindwiz.alarm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -56,6 +57,8 @@ public class AlarmSettingTest {
     @After
     public void tearDown() {
         App.alarm_set = false;
+        App.alarm_cat = App.alarm_bin = App.alarm_base = App.alarm_start = App.alarm_end = "";
+        App.alarm_nfile = App.alarm_ffile = App.alarm_cfile = "";
         Alarms.clear();
     }
 
@@ -192,6 +195,6 @@ public class AlarmSettingTest {
         assertTrue(preview.isShowing());
         assertEquals(app.getString(R.string.alarm_24), Alarms.text(preview.getWindow().getDecorView(), R.id.textTitle));
         preview.findViewById(R.id.exit).performClick();
-        assertTrue(!preview.isShowing());
+        assertFalse(preview.isShowing());
     }
 }

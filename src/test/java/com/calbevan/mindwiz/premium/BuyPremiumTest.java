@@ -56,7 +56,7 @@ public class BuyPremiumTest {
         System.out.println("REQ " + req + " " + store.buyRequests + " toast " + toast());
         shadowOf(inapp).callOnActivityResult(req.requestCode, Activity.RESULT_OK, store.pay(store.buyRequests.get(0), "GPA.1", System.currentTimeMillis(), true));
         waitFor(inapp::isFinishing);
-        System.out.println("PREFS " + premium() + " " + pref("firstDate") + " " + pref("lastDate") + " " + pref("priceCheck"));
+        System.out.println("PREFS " + premium() + " " + pref("firstDate") + " " + pref("lastDate"));
         main.resume();
         Steps.settle(2000);
         System.out.println("LABEL " + label(main.get()) + " premium " + premium() + " " + App.price + " " + pref("lastDate"));

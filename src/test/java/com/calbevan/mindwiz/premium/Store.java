@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Test-only Play store: the billing service the anjlab library binds (action
@@ -56,9 +57,12 @@ final class Store extends IInAppBillingService.Stub {
         ArrayList<String> details = new ArrayList<>();
         for (String id : skus.getStringArrayList("ITEM_ID_LIST")) {
             try {
+                // a coupon's product names its price (mindwiz_03_9900); a subscription costs 4,900 a month
+                long won = id.matches(".*_\\d{3,}") ? Long.parseLong(id.substring(id.lastIndexOf('_') + 1))
+                        : id.startsWith("mindwiz_sub_12") ? 49000 : 4900;
                 details.add(new JSONObject().put("productId", id).put("type", type).put("title", id)
-                        .put("price", id.contains("_12") ? "₩49,000" : "₩4,900").put("price_currency_code", "KRW")
-                        .put("price_amount_micros", id.contains("_12") ? 49000000000L : 4900000000L).toString());
+                        .put("price", String.format(Locale.US, "₩%,d", won)).put("price_currency_code", "KRW")
+                        .put("price_amount_micros", won * 1000000).toString());
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
