@@ -83,6 +83,9 @@ public class CouponActivity extends AppCompatActivity {
 
         preferences = new Preferences();
         email = getIntent().getStringExtra("email");
+        if (email == null) { // opened from a page's mindwiz://coupon link, without the extra
+            email = preferences.getStPreferences(this, "email");
+        }
         token = preferences.getStPreferences(this, "token");
 
         toolbarBack.setOnClickListener(new View.OnClickListener() {

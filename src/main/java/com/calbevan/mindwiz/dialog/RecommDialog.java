@@ -24,7 +24,7 @@ import com.calbevan.mindwiz.activity.MainActivity;
 import com.calbevan.mindwiz.activity.PlayerActivity;
 import com.calbevan.mindwiz.application.App;
 import com.calbevan.mindwiz.model.FunSongDataDTO;
-import com.calbevan.mindwiz.model.MyListRankDTO;
+import com.calbevan.mindwiz.model.MyListRankNewDTO;
 import com.calbevan.mindwiz.model.NatSongDataDTO;
 import com.calbevan.mindwiz.model.NozSongDataDTO;
 
@@ -35,7 +35,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
 /**
- * Dialog that lists six recommended presets for one category, one per row, from MyListRankDTO
+ * Dialog that lists six recommended presets for one category, one per row, from MyListRankNewDTO
  * rows. Tapping a row copies its values into MainActivity's static fields and closes the calling
  * PlayerActivity.
  */
@@ -219,7 +219,7 @@ public class RecommDialog extends Dialog implements View.OnClickListener {
 		// contains matches category as a substring of m_cat, so more than one category can match.
 		// Indices 0 to 5 are read below without a size check, so at least six matching rows must
 		// exist or results.get throws.
-		RealmResults<MyListRankDTO> results = realm.where(MyListRankDTO.class)
+		RealmResults<MyListRankNewDTO> results = realm.where(MyListRankNewDTO.class)
 				.contains("m_cat", category).findAll();
 
 		System.out.println("====보관함 랭킹 : " + results.size());

@@ -51,6 +51,9 @@ public class AlarmReceiverTest {
     @After
     public void tearDown() {
         StartService.isPlaying = false;
+        App.main = "OFF";
+        App.type = "null";
+        App.time = 0;
         Alarms.clear();
     }
 

@@ -10,7 +10,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Date;
 
 import io.realm.Realm;
 
@@ -19,7 +18,6 @@ final class Alarms {
     private Alarms() {}
 
     static final String REPEAT = "00000000";
-    static final String[] DAY_FIELDS = {"sun", "mon", "tue", "wed", "thu", "fri", "sat"};
 
     /** Removes every stored alarm (the in-memory Realm lives as long as the JVM). */
     static void clear() {
@@ -111,9 +109,5 @@ final class Alarms {
             return null;
         }
         return text(ShadowToast.getLatestToast().getView(), R.id.toastText2);
-    }
-
-    static Date time(long millis) {
-        return new Date(millis);
     }
 }

@@ -14,6 +14,7 @@ import com.calbevan.mindwiz.R;
 import com.calbevan.mindwiz.activity.LockScreenActivity;
 import com.calbevan.mindwiz.activity.ScreenService;
 import com.calbevan.mindwiz.activity.StartService;
+import com.calbevan.mindwiz.application.App;
 import com.calbevan.mindwiz.dialog.LockGuideDialog;
 
 import org.junit.After;
@@ -36,6 +37,9 @@ public class LockScreenTest {
     @After
     public void tearDown() {
         StartService.isPlaying = false;
+        App.main = "OFF";
+        App.type = "null";
+        App.time = 0;
         Alarms.clear();
     }
 
@@ -89,6 +93,9 @@ public class LockScreenTest {
             Intent pause = shadowOf(app).getNextStartedService();
             assertEquals(StartService.class.getName(), pause.getComponent().getClassName());
             assertEquals("pause", pause.getStringExtra("type"));
+            // the mix is paused (App.main "STOP"): the service's ticker posts no more; run what it posted
+            Thread.sleep(300);
+            shadowOf(Looper.getMainLooper()).idle();
 
             screen.findViewById(R.id.exit).performClick();
             assertEquals(StartService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());

@@ -85,14 +85,6 @@ public class PlaybackTest {
         return -1;
     }
 
-    private static PlayerActivity mixOfCategory01(MainActivity main) throws Exception {
-        PlayerActivity player = Player.open(main, R.id.icon_03);
-        Player.tap(Player.row(player, NatFragment.class, 0).findViewById(R.id.textView));
-        Player.tap(Player.row(player, FunFragment.class, 0).findViewById(R.id.textView));
-        Player.tap(Player.row(player, NozFragment.class, 0).findViewById(R.id.textView));
-        return player;
-    }
-
     private static Notification notification() {
         NotificationManager nm = (NotificationManager) Player.app().getSystemService(Context.NOTIFICATION_SERVICE);
         return shadowOf(nm).getNotification(1);
@@ -113,7 +105,7 @@ public class PlaybackTest {
     public void playAndPauseTheMixThroughThePlaybackService() throws Exception {
         Player.prepare(null);
         MainActivity main = Player.home();
-        PlayerActivity player = mixOfCategory01(main);
+        PlayerActivity player = Player.mix(main);
         String nat = Player.first(com.calbevan.mindwiz.model.NatListDTO.class, "01").getM_file();
         String fun = Player.first(com.calbevan.mindwiz.model.FunListDTO.class, "01").getM_file();
         String noz = Player.first(NozListDTO.class, "01").getM_file();
@@ -167,7 +159,7 @@ public class PlaybackTest {
     @Test
     public void nextPreviousAndRepeatStepTheNoiseTrack() throws Exception {
         Player.prepare(null);
-        PlayerActivity player = mixOfCategory01(Player.home());
+        PlayerActivity player = Player.mix(Player.home());
         Player.tap(player.findViewById(R.id.start));
         Player.deliver();
         String first = Player.first(NozListDTO.class, "01").getM_file();
@@ -206,7 +198,7 @@ public class PlaybackTest {
     public void notificationButtonsAndMediaKeysDriveThePlayback() throws Exception {
         Player.prepare(null);
         MainActivity main = Player.home();
-        PlayerActivity player = mixOfCategory01(main);
+        PlayerActivity player = Player.mix(main);
         Player.tap(player.findViewById(R.id.start));
         Player.deliver();
         String first = Player.first(NozListDTO.class, "01").getM_file();
@@ -245,7 +237,7 @@ public class PlaybackTest {
     @Test
     public void anIncomingCallPausesPlayback() throws Exception {
         Player.prepare(null);
-        PlayerActivity player = mixOfCategory01(Player.home());
+        PlayerActivity player = Player.mix(Player.home());
         Player.tap(player.findViewById(R.id.start));
         Player.deliver();
         assertTrue(StartService.isPlaying);

@@ -117,6 +117,29 @@ final class Player {
         return player;
     }
 
+    /** Opens category 01 and picks the first nature, music and noise sound of their lists. */
+    static PlayerActivity mix(MainActivity main) throws Exception {
+        PlayerActivity player = open(main, R.id.icon_03);
+        tap(row(player, com.calbevan.mindwiz.fragment.NatFragment.class, 0).findViewById(R.id.textView));
+        tap(row(player, com.calbevan.mindwiz.fragment.FunFragment.class, 0).findViewById(R.id.textView));
+        tap(row(player, com.calbevan.mindwiz.fragment.NozFragment.class, 0).findViewById(R.id.textView));
+        return player;
+    }
+
+    /** Chooses an item of the popup menu the app showed last, as a finger would. */
+    static void choose(int item) {
+        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(item));
+        idle();
+    }
+
+    /** Turns a number picker to a value, as a finger would. */
+    static void pick(android.widget.NumberPicker picker, int value) {
+        int old = picker.getValue();
+        picker.setValue(value);
+        shadowOf(picker).getOnValueChangeListener().onValueChange(picker, old, value);
+    }
+
     /** The player's page of the given kind (BinFragment, NatFragment, FunFragment, NozFragment). */
     static <T extends Fragment> T tab(PlayerActivity player, Class<T> type) {
         for (Fragment f : player.getSupportFragmentManager().getFragments()) {
@@ -173,6 +196,11 @@ final class Player {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Lets the main thread's clock run on, so that what the app posted for later runs. */
+    static void later(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+    }
+
     static boolean until(BooleanSupplier done, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (true) {
@@ -210,11 +238,15 @@ final class Player {
             idle();
         }
         idle();
-        if (!services.isEmpty() && shadowOf(services.get(0).get()).isStoppedBySelf()) {
-            // the system ends a service that stopped itself
-            StartService stopped = services.remove(0).destroy().get();
+        boolean stopped = false;
+        while ((intent = shadowOf(app()).getNextStoppedService()) != null) {
+            stopped |= StartService.class.getName().equals(intent.getComponent().getClassName());
+        }
+        if (!services.isEmpty() && (stopped || shadowOf(services.get(0).get()).isStoppedBySelf())) {
+            // the system ends a service that was stopped or stopped itself
+            StartService ended = services.remove(0).destroy().get();
             idle();
-            return stopped;
+            return ended;
         }
         return services.isEmpty() ? null : services.get(0).get();
     }

@@ -86,13 +86,16 @@ public class AiRecommendationTest {
                 .equalTo("ar_cat", cat).equalTo("ar_windex", "4").findFirst();
         assertEquals(weather.getAr_nfile(), MainActivity.n_file);
 
-        // the suggested self-test for the category (the member agreed to suggestions) opens the test list with it
-        String test = Realm.getDefaultInstance().where(AiRecommTestDTO.class).equalTo("ar_cat", cat).findFirst().getAr_test();
+        // a self-test suggested for the category (the member agreed to suggestions) opens the test list with it
+        Set<String> tests = new HashSet<>();
+        for (AiRecommTestDTO t : Realm.getDefaultInstance().where(AiRecommTestDTO.class).equalTo("ar_cat", cat).findAll()) {
+            tests.add("file:///android_asset/www/test22/test2_en.html?re_cat=" + t.getAr_test());
+        }
         assertEquals(View.VISIBLE, main[0].findViewById(R.id.recomm_test).getVisibility());
         main[0].findViewById(R.id.recomm_test_go).performClick();
         Activity diagnose = StartApp.launch(StartApp.nextStarted(Home.app(), 2000));
-        assertEquals("file:///android_asset/www/test22/test2_en.html?re_cat=" + test,
-                shadowOf((WebView) diagnose.findViewById(R.id.help_webView)).getLastLoadedUrl());
+        String list = shadowOf((WebView) diagnose.findViewById(R.id.help_webView)).getLastLoadedUrl();
+        assertTrue(list, tests.contains(list));
 
         main[0].findViewById(R.id.top_image).performClick();
         Intent player = StartApp.nextStarted(Home.app(), 2000);

@@ -1,0 +1,122 @@
+package com.calbevan.mindwiz.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.calbevan.mindwiz.Preferences;
+import com.calbevan.mindwiz.R;
+import com.calbevan.mindwiz.activity.MainActivity;
+import com.calbevan.mindwiz.activity.PlayerActivity;
+import com.calbevan.mindwiz.activity.StartService;
+import com.calbevan.mindwiz.application.App;
+import com.calbevan.mindwiz.dialog.AlarmDialog;
+import com.calbevan.mindwiz.dialog.AlertTimeDialog;
+import com.calbevan.mindwiz.dialog.RecommDialog;
+import com.calbevan.mindwiz.fragment.NatFragment;
+import com.calbevan.mindwiz.model.MyListRankNewDTO;
+import com.calbevan.mindwiz.model.NatListDTO;
+import com.calbevan.mindwiz.model.NewBinListDTO;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import host.StartApp;
+import io.realm.Realm;
+import stub.server.StubServer;
+
+/** Job 7: the category's recommended presets, and the nap alarm of category 08. */
+@RunWith(RobolectricTestRunner.class)
+public class RecommAlarmTest {
+
+    @Before
+    public void noQuestionnaire() {
+        new Preferences().savePreferences(Player.app(), "brainbeatsel", true);
+    }
+
+    @After
+    public void tearDown() {
+        Player.finish();
+    }
+
+    @Test
+    public void aRecommendedPresetOfTheCategoryPlaysAtOnce() throws Exception {
+        Player.prepare(null);
+        try {
+            // other members' saved mixes make the category's popular presets up to the six the dialog shows
+            String[][] mixes = {{"2", "12", "8", "4", "n_012", "z_012", "m_012"}, {"1", "9", "5", "4", "n_013", "z_013", "m_013"},
+                    {"3", "11", "7", "4", "n_011", "z_012", "m_013"}, {"2", "8", "8", "4", "n_012", "z_011", "m_011"}};
+            for (int i = 0; i < mixes.length; i++) {
+                String[] m = mixes[i];
+                Player.backend("https://www.service.example:444/app/lite/bookmark_2021.php", "mode", "insert",
+                        "email", "listener" + i + "@example.com", "category", "01", "b_base", m[0], "b_start", m[1],
+                        "b_bin", m[2], "b_end", m[3], "n_file", m[4], "f_file", m[5], "c_file", m[6]);
+            }
+            MainActivity main = Player.home();
+            assertTrue(Player.until(() -> Realm.getDefaultInstance().where(MyListRankNewDTO.class)
+                    .equalTo("m_cat", "01").findAll().size() >= 6, 10000));
+            PlayerActivity player = Player.open(main, R.id.icon_03);
+
+            Player.tap(player.findViewById(R.id.recomm));
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(dialog instanceof RecommDialog);
+            assertEquals("10 Hz > 6 Hz", ((TextView) dialog.findViewById(R.id.recomm_text12)).getText().toString());
+            assertEquals("Nature 01-1", ((TextView) dialog.findViewById(R.id.recomm_text13)).getText().toString());
+
+            Player.tap(dialog.findViewById(R.id.recomm_frame1));
+            assertTrue(player.isFinishing());
+            Intent next = StartApp.nextStarted(Player.app(), 2000);
+            assertTrue(next.getBooleanExtra("setRecomm", false));
+            PlayerActivity again = (PlayerActivity) StartApp.launch(next);
+            Player.until(() -> Player.tab(again, com.calbevan.mindwiz.fragment.BinFragment.class) != null, 3000);
+            Player.later(1000); // the player starts a recommended preset a second after it opens
+            Player.deliver();
+            assertTrue(StartService.isPlaying);
+
+            NewBinListDTO beat = Player.first(NewBinListDTO.class, "01");
+            assertEquals("10", beat.getM_start());
+            assertEquals("6", beat.getM_beat());
+            assertEquals("n_011", Player.first(NatListDTO.class, "01").getM_file());
+        } finally {
+            StubServer.stop(); // forget the other members' mixes
+        }
+    }
+
+    @Test
+    public void theNapCategoryAsksOnceForItsAlarmWhichRingsWhenTheTimerEnds() throws Exception {
+        Player.prepare(null);
+        MainActivity main = Player.home();
+        PlayerActivity player = Player.open(main, R.id.icon_02); // category 08
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask instanceof AlarmDialog);
+        Player.tap(ask.findViewById(R.id.unsight));
+        assertTrue(new Preferences().getAlarmPreferences(player, "alarm"));
+
+        Player.tap(Player.row(player, NatFragment.class, 0).findViewById(R.id.textView));
+        Player.tap(player.findViewById(R.id.start));
+        Player.deliver();
+        assertTrue(StartService.isPlaying);
+
+        App.time = App.maxTime; // the nap is over
+        assertTrue(Player.until(() -> ShadowDialog.getLatestDialog() instanceof AlertTimeDialog, 5000));
+        Dialog alarm = ShadowDialog.getLatestDialog();
+        assertTrue(alarm.isShowing());
+        assertFalse(StartService.isPlaying);
+        Player.tap(alarm.findViewById(R.id.close));
+        assertFalse(alarm.isShowing());
+
+        // asked once only
+        player.finish();
+        Player.deliver();
+        Player.open(main, R.id.icon_02);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof AlarmDialog);
+    }
+}
