@@ -674,7 +674,7 @@ final class Backend {
     }
 
     private Reply inappChk(Map<String, String> p) {
-        Map<String, String> r = latestPlan(str(p.get("m_email")));
+        Map<String, String> r = activePlan(str(p.get("m_email")));
         if (r == null) return json(map("code", "0"));
         return json(map("code", "1", "cat", r.get("cat"), "firstdate", r.get("firstdate"), "lastdate", r.get("lastdate"),
                 "price", r.get("price"), "pay", r.get("pay")));

@@ -4345,7 +4345,7 @@ public class StartService extends Service {
                     mainintent.putExtra("alertTime", true);
                     // CLEAR_TOP with SINGLE_TOP brings an existing MainActivity to the front with
                     // this intent instead of stacking a new copy. Only category "08" reopens it.
-                    mainintent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                    mainintent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(mainintent);
                     System.out.println("===== 짧은 숙면 종료 OK2");
 

@@ -50,6 +50,8 @@ final class Player {
     static final String EMAIL = "test@example.com";
 
     private static final List<ServiceController<StartService>> services = new ArrayList<>();
+    private static final java.util.Map<PlayerActivity, org.robolectric.android.controller.ActivityController<PlayerActivity>> players =
+            new java.util.HashMap<>();
 
     private Player() {}
 
@@ -94,6 +96,8 @@ final class Player {
             service.destroy();
         }
         services.clear();
+        running(false);
+        players.clear();
         PlayerActivity.bPlayerRun = false;
         App.main = "OFF";
     }
@@ -107,11 +111,26 @@ final class Player {
         return main;
     }
 
+    /** The user leaves the player: the system pauses, stops and ends it. */
+    static void leave(PlayerActivity player) {
+        player.finish();
+        players.remove(player).pause().stop().destroy();
+        idle();
+    }
+
     /** Taps a category icon of the home screen's drawer and opens the player it starts. */
     static PlayerActivity open(MainActivity main, int icon) throws Exception {
         main.findViewById(icon).performClick();
         Intent intent = StartApp.nextStarted(app(), 3000);
-        PlayerActivity player = (PlayerActivity) StartApp.launch(intent);
+        return show(intent);
+    }
+
+    /** Starts the player an intent names, as the system would. */
+    static PlayerActivity show(Intent intent) throws Exception {
+        org.robolectric.android.controller.ActivityController<PlayerActivity> controller =
+                Robolectric.buildActivity(PlayerActivity.class, intent).setup();
+        players.put(controller.get(), controller);
+        PlayerActivity player = controller.get();
         until(() -> tab(player, Fragment.class) != null, 5000);
         idle();
         return player;
@@ -228,11 +247,12 @@ final class Player {
     static StartService deliver() {
         Intent intent;
         while ((intent = shadowOf(app()).getNextStartedService()) != null) {
-            if (!StartService.class.getName().equals(intent.getComponent().getClassName())) {
+            if (!isPlaybackService(intent)) {
                 continue;
             }
             if (services.isEmpty()) {
                 services.add(Robolectric.buildService(StartService.class, intent).create());
+                running(true);
             }
             services.get(0).withIntent(intent).startCommand(0, services.size());
             idle();
@@ -240,15 +260,28 @@ final class Player {
         idle();
         boolean stopped = false;
         while ((intent = shadowOf(app()).getNextStoppedService()) != null) {
-            stopped |= StartService.class.getName().equals(intent.getComponent().getClassName());
+            stopped |= isPlaybackService(intent);
         }
         if (!services.isEmpty() && (stopped || shadowOf(services.get(0).get()).isStoppedBySelf())) {
             // the system ends a service that was stopped or stopped itself
             StartService ended = services.remove(0).destroy().get();
+            running(false);
             idle();
             return ended;
         }
         return services.isEmpty() ? null : services.get(0).get();
+    }
+
+    /** What ActivityManager tells the app about its running services. */
+    private static void running(boolean yes) {
+        android.app.ActivityManager.RunningServiceInfo info = new android.app.ActivityManager.RunningServiceInfo();
+        info.service = new android.content.ComponentName(app(), StartService.class);
+        shadowOf((android.app.ActivityManager) app().getSystemService(android.content.Context.ACTIVITY_SERVICE))
+                .setServices(yes ? List.of(info) : new ArrayList<>());
+    }
+
+    private static boolean isPlaybackService(Intent intent) {
+        return intent.getComponent() != null && StartService.class.getName().equals(intent.getComponent().getClassName());
     }
 
     /** Sends the service an intent as a notification button or another app component would. */

@@ -75,8 +75,7 @@ public class RecommAlarmTest {
             assertTrue(player.isFinishing());
             Intent next = StartApp.nextStarted(Player.app(), 2000);
             assertTrue(next.getBooleanExtra("setRecomm", false));
-            PlayerActivity again = (PlayerActivity) StartApp.launch(next);
-            Player.until(() -> Player.tab(again, com.calbevan.mindwiz.fragment.BinFragment.class) != null, 3000);
+            Player.show(next);
             Player.later(1000); // the player starts a recommended preset a second after it opens
             Player.deliver();
             assertTrue(StartService.isPlaying);
@@ -88,6 +87,56 @@ public class RecommAlarmTest {
         } finally {
             StubServer.stop(); // forget the other members' mixes
         }
+    }
+
+    /**
+     * Waits for the alarm: the open player shows it when it sees the time is up, or the service does first
+     * and opens the home screen, which reopens the player with the alarm.
+     */
+    private static void ringing() throws Exception {
+        assertTrue(Player.until(() -> ShadowDialog.getLatestDialog() instanceof AlertTimeDialog
+                || org.robolectric.Shadows.shadowOf(Player.app()).peekNextStartedActivity() != null, 5000));
+        Player.deliver();
+        if (!(ShadowDialog.getLatestDialog() instanceof AlertTimeDialog)) {
+            Intent home = StartApp.nextStarted(Player.app(), 1000);
+            assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+            assertTrue(home.getBooleanExtra("alertTime", false));
+            StartApp.launch(home);
+            Intent player = StartApp.nextStarted(Player.app(), 2000);
+            assertTrue(player.getBooleanExtra("alertTime", false));
+            Player.show(player);
+        }
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AlertTimeDialog);
+    }
+
+    @Test
+    public void afterThePlayerWasLeftTheServiceBringsTheNapAlarmBack() throws Exception {
+        Player.prepare(null);
+        new Preferences().savePreferences(Player.app(), "alarm", true);
+        MainActivity main = Player.home();
+        PlayerActivity player = Player.open(main, R.id.icon_02);
+        Player.tap(Player.row(player, NatFragment.class, 0).findViewById(R.id.textView));
+        Player.tap(player.findViewById(R.id.start));
+        Player.deliver();
+        Player.leave(player);
+        Player.until(() -> false, 700); // the player's clock task ends
+
+        App.time = App.maxTime;
+        Intent home = null;
+        long end = System.currentTimeMillis() + 5000;
+        while (home == null && System.currentTimeMillis() < end) {
+            Player.idle();
+            home = org.robolectric.Shadows.shadowOf(Player.app()).getNextStartedActivity();
+            Thread.sleep(50);
+        }
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue(home.getBooleanExtra("alertTime", false));
+        assertFalse(StartService.isPlaying);
+        Player.deliver();
+        assertFalse(StartService.isServiceRunning);
+        StartApp.launch(home);
+        Player.show(StartApp.nextStarted(Player.app(), 2000));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AlertTimeDialog);
     }
 
     @Test
@@ -106,7 +155,7 @@ public class RecommAlarmTest {
         assertTrue(StartService.isPlaying);
 
         App.time = App.maxTime; // the nap is over
-        assertTrue(Player.until(() -> ShadowDialog.getLatestDialog() instanceof AlertTimeDialog, 5000));
+        ringing();
         Dialog alarm = ShadowDialog.getLatestDialog();
         assertTrue(alarm.isShowing());
         assertFalse(StartService.isPlaying);
@@ -114,8 +163,7 @@ public class RecommAlarmTest {
         assertFalse(alarm.isShowing());
 
         // asked once only
-        player.finish();
-        Player.deliver();
+        Player.leave(player);
         Player.open(main, R.id.icon_02);
         assertFalse(ShadowDialog.getLatestDialog() instanceof AlarmDialog);
     }

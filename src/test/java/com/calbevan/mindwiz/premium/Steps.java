@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -104,13 +103,6 @@ final class Steps {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-    }
-
-    /** The next screen the app starts, opened. */
-    static Activity next(Class<? extends Activity> type) throws Exception {
-        Intent intent = StartApp.nextStarted(app(), 5000);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return StartApp.launch(intent);
     }
 
     /** Static state the main screen keeps. */
