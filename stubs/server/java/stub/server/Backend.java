@@ -194,7 +194,7 @@ final class Backend {
         m.put("key", str(p.get("m_key")));
         m.put("index", p.containsKey("m_index") ? p.get("m_index") : "e");
         m.put("pic", str(content.get("default_pic")));
-        m.put("date", today());
+        m.put("date", now());
         m.put("point", "0");
         m.put("pwd_ok", "1");
         m.put("mailing", "Y");

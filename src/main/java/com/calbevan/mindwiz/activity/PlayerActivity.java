@@ -2935,7 +2935,7 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
 
             case R.id.hot5:
 
-                // The fragment is chosen by viewPagerNo: 0 beat, 1 nature, 2 noise, 3 fun. Any
+                // The fragment is chosen by viewPagerNo: 0 beat, 1 nature, 2 fun, 3 noise. Any
                 // other value does nothing.
                 if(viewPagerNo == 0) {
                     binFragment.hot5();
@@ -2944,10 +2944,10 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
                     natFragment.hot5();
 
                 }else if(viewPagerNo == 2) {
-                    nozFragment.hot5();
+                    funFragment.hot5();
 
                 }else if(viewPagerNo == 3) {
-                    funFragment.hot5();
+                    nozFragment.hot5();
 
                 }
 
@@ -3565,16 +3565,16 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
 
 
     /**
-     * Maps a layer code to a page: b→0, n→1, z→2, m→3. Any other code leaves the page unchanged,
+     * Maps a layer code to a page: b→0, n→1, m→2, z→3. Any other code leaves the page unchanged,
      * and the move is animated.
      */
     public void switchPager(String type){
         if(type.equals("z")){
-            viewPager.setCurrentItem(2, true);
+            viewPager.setCurrentItem(3, true);
         } else if(type.equals("n")){
             viewPager.setCurrentItem(1, true);
         } else if(type.equals("m")){
-            viewPager.setCurrentItem(3, true);
+            viewPager.setCurrentItem(2, true);
         } else if(type.equals("b")){
             viewPager.setCurrentItem(0, true);
         }

@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import io.realm.Realm;
-import stub.server.StubServer;
 
 /** Job 8: a listening session is recorded in the history, on the phone and on the server (play_check.php). */
 @RunWith(RobolectricTestRunner.class)
@@ -53,49 +52,47 @@ public class HistoryTest {
     @Test
     public void aMembersSessionIsRecordedOnceOnThePhoneAndOnTheServer() throws Exception {
         Player.prepare(Player.EMAIL);
-        try {
-            PlayerActivity player = Player.mix(Player.home());
-            String nat = Player.first(NatListDTO.class, "01").getM_file();
-            String noz = Player.first(NozListDTO.class, "01").getM_file();
-            String fun = Player.first(FunListDTO.class, "01").getM_file();
-            Player.tap(player.findViewById(R.id.start));
-            Player.deliver();
+        PlayerActivity player = Player.mix(Player.home());
+        String nat = Player.first(NatListDTO.class, "01").getM_file();
+        String noz = Player.first(NozListDTO.class, "01").getM_file();
+        String fun = Player.first(FunListDTO.class, "01").getM_file();
+        Player.tap(player.findViewById(R.id.start));
+        Player.deliver();
 
-            assertTrue(Player.until(() -> history().size() == 1, 3000));
-            HistoryServerDTO h = history().get(0);
-            assertEquals("01", h.getM_cat());
-            assertEquals("2", h.getB_base()); // medium base tone
-            assertEquals("8", h.getB_start());
-            assertEquals("8", h.getB_bin());
-            assertEquals(nat, h.getN_file());
-            assertEquals(noz, h.getF_file());
-            assertEquals(fun, h.getC_file());
-            assertTrue(Player.until(() -> {
-                try {
-                    return serverHistory().length() == 2; // one entry and the closing empty one
-                } catch (Exception e) {
-                    return false;
-                }
-            }, 3000));
-            JSONObject entry = serverHistory().getJSONObject(0);
-            assertEquals("01", entry.getString("cat"));
-            assertEquals(nat, entry.getString("n_file"));
-            assertEquals(noz, entry.getString("f_file"));
-            assertEquals(fun, entry.getString("c_file"));
+        assertTrue(Player.until(() -> history().size() == 1, 3000));
+        HistoryServerDTO h = history().get(0);
+        int first = h.getM_no();
+        assertEquals("01", h.getM_cat());
+        assertEquals("2", h.getB_base()); // medium base tone
+        assertEquals("8", h.getB_start());
+        assertEquals("8", h.getB_bin());
+        assertEquals(nat, h.getN_file());
+        assertEquals(noz, h.getF_file());
+        assertEquals(fun, h.getC_file());
+        assertTrue(Player.until(() -> {
+            try {
+                return serverHistory().length() == 2; // one entry and the closing empty one
+            } catch (Exception e) {
+                return false;
+            }
+        }, 3000));
+        JSONObject entry = serverHistory().getJSONObject(0);
+        assertEquals("01", entry.getString("cat"));
+        assertEquals(nat, entry.getString("n_file"));
+        assertEquals(noz, entry.getString("f_file"));
+        assertEquals(fun, entry.getString("c_file"));
 
-            // the same mix played again stays one entry
-            Player.idle();
-            Player.send(new Intent("com.notification.exit"));
-            assertTrue(!StartService.isPlaying);
-            assertTrue(Player.until(() -> "null".equals(com.calbevan.mindwiz.application.App.type), 3000)); // the screen saw it
-            Player.tap(player.findViewById(R.id.start));
-            Player.deliver();
-            Player.until(() -> false, 1500);
-            assertEquals(1, history().size());
-            assertEquals(2, serverHistory().length());
-        } finally {
-            StubServer.stop(); // forget the member's history
-        }
+        // the same mix played again stays one entry
+        Player.idle();
+        Player.send(new Intent("com.notification.exit"));
+        assertTrue(!StartService.isPlaying);
+        assertTrue(Player.until(() -> "null".equals(com.calbevan.mindwiz.application.App.type), 3000)); // the screen saw it
+        Player.tap(player.findViewById(R.id.start));
+        Player.deliver();
+        // recorded anew, in place of the old entry
+        assertTrue(Player.until(() -> history().size() == 1 && history().get(0).getM_no() != first, 3000));
+        Player.until(() -> false, 1000);
+        assertEquals(2, serverHistory().length());
     }
 
     @Test

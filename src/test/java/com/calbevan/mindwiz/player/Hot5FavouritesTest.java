@@ -110,6 +110,25 @@ public class Hot5FavouritesTest {
     }
 
     @Test
+    public void theToolbarsHot5ShowsTheTopOfThePageShownAndAPickKeepsThatPage() throws Exception {
+        Player.prepare(null);
+        PlayerActivity player = Player.open(Player.home(), R.id.icon_03);
+        androidx.viewpager.widget.ViewPager pages = player.findViewById(R.id.pager);
+        Player.tap(player.findViewById(R.id.funLinear)); // the colour-noise page
+        assertEquals(2, pages.getCurrentItem());
+
+        Player.tap(player.findViewById(R.id.hot5));
+        Hot5Dialog hot5 = dialog(player, Hot5Dialog.class);
+        androidx.viewpager.widget.ViewPager tabs = hot5.getView().findViewById(R.id.pager);
+        assertEquals(3, tabs.getCurrentItem()); // the dialog's colour-noise tab
+        Player.tap(row(hot5, com.calbevan.mindwiz.fragment.FunHot5Fragment.class, 1).findViewById(R.id.bookmark_title));
+        Player.until(() -> "m_012".equals(Player.first(com.calbevan.mindwiz.model.FunListDTO.class, "01").getM_file()), 3000);
+        Player.until(() -> dialog(player, Hot5Dialog.class) == null, 3000);
+        assertEquals("m_012", Player.first(com.calbevan.mindwiz.model.FunListDTO.class, "01").getM_file());
+        assertEquals(2, pages.getCurrentItem());
+    }
+
+    @Test
     public void memberKeepsAFavouriteSoundThatTheServerCountsAndPlaysItFromTheFavourites() throws Exception {
         Player.prepare(Player.EMAIL);
         PlayerActivity player = Player.open(Player.home(), R.id.icon_03);

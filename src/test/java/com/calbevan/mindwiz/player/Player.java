@@ -90,8 +90,9 @@ final class Player {
         }
     }
 
-    /** Ends what a test left running: the services it started and the player's poll task. */
+    /** Ends what a test left running: the services it started, the player's poll task, and the backend's state. */
     static void finish() {
+        stub.server.StubServer.stop();
         for (ServiceController<StartService> service : services) {
             service.destroy();
         }
@@ -108,6 +109,10 @@ final class Player {
         StartApp.launch(StartApp.nextStarted(app(), 5000));
         MainActivity main = (MainActivity) StartApp.launch(StartApp.nextStarted(app(), 10000));
         StartApp.nextStarted(app(), 1000);
+        // the home screen's start-up syncs (rankings, settings) have landed before the user goes on
+        java.util.concurrent.ThreadPoolExecutor tasks = (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
+        until(() -> tasks.getActiveCount() == 0 && tasks.getQueue().isEmpty(), 15000);
+        idle();
         return main;
     }
 

@@ -31,7 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import host.StartApp;
 import io.realm.Realm;
-import stub.server.StubServer;
 
 /** Job 7: the category's recommended presets, and the nap alarm of category 08. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,43 +49,39 @@ public class RecommAlarmTest {
     @Test
     public void aRecommendedPresetOfTheCategoryPlaysAtOnce() throws Exception {
         Player.prepare(null);
-        try {
-            // other members' saved mixes make the category's popular presets up to the six the dialog shows
-            String[][] mixes = {{"2", "12", "8", "4", "n_012", "z_012", "m_012"}, {"1", "9", "5", "4", "n_013", "z_013", "m_013"},
-                    {"3", "11", "7", "4", "n_011", "z_012", "m_013"}, {"2", "8", "8", "4", "n_012", "z_011", "m_011"}};
-            for (int i = 0; i < mixes.length; i++) {
-                String[] m = mixes[i];
-                Player.backend("https://www.service.example:444/app/lite/bookmark_2021.php", "mode", "insert",
-                        "email", "listener" + i + "@example.com", "category", "01", "b_base", m[0], "b_start", m[1],
-                        "b_bin", m[2], "b_end", m[3], "n_file", m[4], "f_file", m[5], "c_file", m[6]);
-            }
-            MainActivity main = Player.home();
-            assertTrue(Player.until(() -> Realm.getDefaultInstance().where(MyListRankNewDTO.class)
-                    .equalTo("m_cat", "01").findAll().size() >= 6, 10000));
-            PlayerActivity player = Player.open(main, R.id.icon_03);
-
-            Player.tap(player.findViewById(R.id.recomm));
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            assertTrue(dialog instanceof RecommDialog);
-            assertEquals("10 Hz > 6 Hz", ((TextView) dialog.findViewById(R.id.recomm_text12)).getText().toString());
-            assertEquals("Nature 01-1", ((TextView) dialog.findViewById(R.id.recomm_text13)).getText().toString());
-
-            Player.tap(dialog.findViewById(R.id.recomm_frame1));
-            assertTrue(player.isFinishing());
-            Intent next = StartApp.nextStarted(Player.app(), 2000);
-            assertTrue(next.getBooleanExtra("setRecomm", false));
-            Player.show(next);
-            Player.later(1000); // the player starts a recommended preset a second after it opens
-            Player.deliver();
-            assertTrue(StartService.isPlaying);
-
-            NewBinListDTO beat = Player.first(NewBinListDTO.class, "01");
-            assertEquals("10", beat.getM_start());
-            assertEquals("6", beat.getM_beat());
-            assertEquals("n_011", Player.first(NatListDTO.class, "01").getM_file());
-        } finally {
-            StubServer.stop(); // forget the other members' mixes
+        // other members' saved mixes make the category's popular presets up to the six the dialog shows
+        String[][] mixes = {{"2", "12", "8", "4", "n_012", "z_012", "m_012"}, {"1", "9", "5", "4", "n_013", "z_013", "m_013"},
+                {"3", "11", "7", "4", "n_011", "z_012", "m_013"}, {"2", "8", "8", "4", "n_012", "z_011", "m_011"}};
+        for (int i = 0; i < mixes.length; i++) {
+            String[] m = mixes[i];
+            Player.backend("https://www.service.example:444/app/lite/bookmark_2021.php", "mode", "insert",
+                    "email", "listener" + i + "@example.com", "category", "01", "b_base", m[0], "b_start", m[1],
+                    "b_bin", m[2], "b_end", m[3], "n_file", m[4], "f_file", m[5], "c_file", m[6]);
         }
+        MainActivity main = Player.home();
+        assertTrue(Player.until(() -> Realm.getDefaultInstance().where(MyListRankNewDTO.class)
+                .equalTo("m_cat", "01").findAll().size() >= 6, 10000));
+        PlayerActivity player = Player.open(main, R.id.icon_03);
+
+        Player.tap(player.findViewById(R.id.recomm));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof RecommDialog);
+        assertEquals("10 Hz > 6 Hz", ((TextView) dialog.findViewById(R.id.recomm_text12)).getText().toString());
+        assertEquals("Nature 01-1", ((TextView) dialog.findViewById(R.id.recomm_text13)).getText().toString());
+
+        Player.tap(dialog.findViewById(R.id.recomm_frame1));
+        assertTrue(player.isFinishing());
+        Intent next = StartApp.nextStarted(Player.app(), 2000);
+        assertTrue(next.getBooleanExtra("setRecomm", false));
+        Player.show(next);
+        Player.later(1000); // the player starts a recommended preset a second after it opens
+        Player.deliver();
+        assertTrue(StartService.isPlaying);
+
+        NewBinListDTO beat = Player.first(NewBinListDTO.class, "01");
+        assertEquals("10", beat.getM_start());
+        assertEquals("6", beat.getM_beat());
+        assertEquals("n_011", Player.first(NatListDTO.class, "01").getM_file());
     }
 
     /**

@@ -144,6 +144,34 @@ public class SoundListTest {
     }
 
     @Test
+    public void anotherCategoryIsChosenInsideThePlayerAndThePlaybackStops() throws Exception {
+        Player.prepare(null);
+        new Preferences().savePreferences(Player.app(), "brainbeatsel", true);
+        PlayerActivity player = Player.mix(Player.home());
+        Player.tap(player.findViewById(R.id.start));
+        Player.deliver();
+        assertEquals(true, com.calbevan.mindwiz.activity.StartService.isPlaying);
+
+        Player.tap(player.findViewById(R.id.catmenu));
+        com.calbevan.mindwiz.dialog.MainMenuDialog menu = null;
+        for (androidx.fragment.app.Fragment f : player.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.calbevan.mindwiz.dialog.MainMenuDialog) {
+                menu = (com.calbevan.mindwiz.dialog.MainMenuDialog) f;
+            }
+        }
+        Player.tap(menu.getView().findViewById(R.id.menu_09));
+        assertEquals(true, player.isFinishing());
+        android.content.Intent next = host.StartApp.nextStarted(Player.app(), 1000);
+        assertEquals("09", next.getStringExtra("sub"));
+        PlayerActivity other = Player.show(next);
+        Player.deliver();
+        assertEquals(false, com.calbevan.mindwiz.activity.StartService.isPlaying);
+        assertEquals(false, com.calbevan.mindwiz.activity.StartService.isServiceRunning);
+        assertEquals(other.getString(R.string.category09),
+                ((TextView) other.findViewById(R.id.toolbarCatTitle)).getText().toString());
+    }
+
+    @Test
     public void guestCannotChooseTheirOwnOrderButCanSortByTitle() throws Exception {
         Player.prepare(null);
         PlayerActivity player = Player.open(Player.home(), R.id.icon_03);
