@@ -514,8 +514,8 @@ final class Backend {
         List<Map<String, String>> seeds = withoutLast(assetArray("mylist_data.json"));
         for (int i = 0; i < seeds.size(); i++) {
             Map<String, String> r = new LinkedHashMap<>(pick(seeds.get(i), MY_KEYS));
-            r.put("count", String.valueOf(seeds.size() - i));
-            r.put("seq", "0");
+            r.put("count", "1");
+            r.put("seq", String.valueOf(-i));
             rows.putIfAbsent(String.join("|", tuple(r, MY_KEYS)), r);
         }
         for (Map<String, String> m : mylists) {

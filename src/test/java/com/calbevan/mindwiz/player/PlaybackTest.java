@@ -114,10 +114,10 @@ public class PlaybackTest {
         StartService service = Player.deliver();
 
         assertTrue(StartService.isPlaying);
-        // the beat of category 01 by default: 8 Hz on the medium base (180 Hz); each ear gets base + 8 * 5 + 50,
-        // the right one 8 Hz higher
-        assertEquals(270, tone(8000));
-        assertEquals(278, tone(16000));
+        // the beat of category 01 by default: from 8 Hz toward 10 Hz on the medium base (180 Hz); the left ear gets
+        // base + 10 * 5 + 50, the right one 8 Hz (the start) higher
+        assertEquals(280, tone(8000));
+        assertEquals(288, tone(16000));
         // the three sound layers are read from their entries of the expansion file
         assertTrue(opened.containsAll(List.of(Player.entry(nat), Player.entry(fun), Player.entry(noz))));
 

@@ -49,15 +49,6 @@ public class RecommAlarmTest {
     @Test
     public void aRecommendedPresetOfTheCategoryPlaysAtOnce() throws Exception {
         Player.prepare(null);
-        // other members' saved mixes make the category's popular presets up to the six the dialog shows
-        String[][] mixes = {{"2", "12", "8", "4", "n_012", "z_012", "m_012"}, {"1", "9", "5", "4", "n_013", "z_013", "m_013"},
-                {"3", "11", "7", "4", "n_011", "z_012", "m_013"}, {"2", "8", "8", "4", "n_012", "z_011", "m_011"}};
-        for (int i = 0; i < mixes.length; i++) {
-            String[] m = mixes[i];
-            Player.backend("https://www.service.example:444/app/lite/bookmark_2021.php", "mode", "insert",
-                    "email", "listener" + i + "@example.com", "category", "01", "b_base", m[0], "b_start", m[1],
-                    "b_bin", m[2], "b_end", m[3], "n_file", m[4], "f_file", m[5], "c_file", m[6]);
-        }
         MainActivity main = Player.home();
         assertTrue(Player.until(() -> Realm.getDefaultInstance().where(MyListRankNewDTO.class)
                 .equalTo("m_cat", "01").findAll().size() >= 6, 10000));
