@@ -30,6 +30,7 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import stub.server.StubServer;
 
@@ -67,17 +68,26 @@ public class StartApp {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(30000, 0));
     }
 
-    /** Runs the main looper and background work until the app starts another activity, or time runs out. */
-    public static Intent nextStarted(Application app, long millis) throws InterruptedException {
+    /** Runs the main looper (and so the answers of background work) until the condition holds or time runs out. */
+    public static boolean until(BooleanSupplier done, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null || System.currentTimeMillis() > end) {
-                return next;
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            if (System.currentTimeMillis() > end) {
+                return false;
             }
             Thread.sleep(50);
         }
+    }
+
+    /** Runs the main looper and background work until the app starts another activity, or time runs out. */
+    public static Intent nextStarted(Application app, long millis) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        until(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, millis);
+        return next[0];
     }
 
     /** Starts the activity an intent names, as the system would. */

@@ -1,12 +1,12 @@
 package com.calbevan.mindwiz.alarm;
 
+import com.calbevan.mindwiz.TestSupport;
 import android.view.View;
 import android.widget.TextView;
 
 import com.calbevan.mindwiz.R;
 import com.calbevan.mindwiz.model.AlarmSetDTO;
 
-import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -105,9 +105,6 @@ final class Alarms {
 
     /** The message line of the app's custom toast. */
     static String toast() {
-        if (ShadowToast.getLatestToast() == null) {
-            return null;
-        }
-        return text(ShadowToast.getLatestToast().getView(), R.id.toastText2);
+        return TestSupport.toast();
     }
 }

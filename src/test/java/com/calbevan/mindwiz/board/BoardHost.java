@@ -1,5 +1,6 @@
 package com.calbevan.mindwiz.board;
 
+import com.calbevan.mindwiz.TestSupport;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,18 +9,14 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.calbevan.mindwiz.Preferences;
 import com.calbevan.mindwiz.R;
 import com.calbevan.mindwiz.activity.MainActivity;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,12 +48,7 @@ final class BoardHost {
 
     /** Runs the main looper and background work until the condition holds (or fails after ms). */
     static void await(BooleanSupplier done, long ms) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        assertTrue("timed out", StartApp.until(done, ms));
     }
 
     /** Every activity the app starts within ms (the main looper and background work run meanwhile). */
@@ -80,8 +72,7 @@ final class BoardHost {
 
     /** The message of the app's latest custom toast (its second line). */
     static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.toastText2)).getText().toString();
+        return TestSupport.toast();
     }
 
     static void offline() {

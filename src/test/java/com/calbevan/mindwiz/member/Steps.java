@@ -1,11 +1,12 @@
 package com.calbevan.mindwiz.member;
 
+import host.StartApp;
+import com.calbevan.mindwiz.TestSupport;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,7 +17,6 @@ import com.calbevan.mindwiz.activity.StartActivity;
 
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -42,26 +42,12 @@ final class Steps {
 
     /** The second line of the app's custom toast, or the text of a plain toast. */
     static String toast() {
-        if (ShadowToast.getLatestToast() == null) {
-            return null;
-        }
-        if (ShadowToast.getLatestToast().getView() != null) {
-            return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toastText2)).getText().toString();
-        }
-        return ShadowToast.getTextOfLatestToast();
+        return TestSupport.toast();
     }
 
     /** Runs the main looper (and so the answers of background requests) until the condition holds. */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(50);
-        }
+        assertTrue("timed out", StartApp.until(condition, 10000));
     }
 
     /** A member of its own for each test (the server keeps its members for the whole run). */

@@ -1,5 +1,6 @@
 package com.calbevan.mindwiz.mylist;
 
+import com.calbevan.mindwiz.TestSupport;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,12 +26,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import host.StartApp;
@@ -119,35 +114,12 @@ final class Screens {
     }
 
     static boolean until(BooleanSupplier done, long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) {
-                return true;
-            }
-            if (System.currentTimeMillis() > end) {
-                return false;
-            }
-            Thread.sleep(50);
-        }
+        return StartApp.until(done, millis);
     }
 
     /** Calls the backend stand-in as any client would (the app's own calls go the same way). */
     static String backend(String url, String... keyValues) throws Exception {
-        StringBuilder query = new StringBuilder();
-        for (int i = 0; i < keyValues.length; i += 2) {
-            query.append(i == 0 ? "?" : "&").append(keyValues[i]).append('=')
-                    .append(URLEncoder.encode(keyValues[i + 1], "UTF-8"));
-        }
-        HttpURLConnection conn = (HttpURLConnection) new URL(url + query).openConnection();
-        conn.setRequestMethod("POST");
-        conn.setDoOutput(true);
-        conn.getOutputStream().close();
-        try (InputStream in = conn.getInputStream()) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            in.transferTo(out);
-            return out.toString(StandardCharsets.UTF_8);
-        }
+        return TestSupport.backend(url, keyValues);
     }
 
     static String serverMyList(String email) {

@@ -1,5 +1,6 @@
 package com.calbevan.mindwiz.player;
 
+import com.calbevan.mindwiz.TestSupport;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -31,12 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -226,17 +221,7 @@ final class Player {
     }
 
     static boolean until(BooleanSupplier done, long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (true) {
-            idle();
-            if (done.getAsBoolean()) {
-                return true;
-            }
-            if (System.currentTimeMillis() > end) {
-                return false;
-            }
-            Thread.sleep(50);
-        }
+        return StartApp.until(done, millis);
     }
 
     /** The name of the screen the app starts next, or null. */
@@ -298,14 +283,7 @@ final class Player {
 
     /** The message of the last toast the app showed (its own layout puts the text in toastText2). */
     static String toast() {
-        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        if (toast.getView() != null && toast.getView().findViewById(R.id.toastText2) != null) {
-            return ((android.widget.TextView) toast.getView().findViewById(R.id.toastText2)).getText().toString();
-        }
-        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        return TestSupport.toast();
     }
 
     static <T extends io.realm.RealmModel> T first(Class<T> type, String category) {
@@ -338,19 +316,6 @@ final class Player {
 
     /** Calls the backend stand-in as any client would (the app's own calls go the same way). */
     static String backend(String url, String... keyValues) throws Exception {
-        StringBuilder query = new StringBuilder();
-        for (int i = 0; i < keyValues.length; i += 2) {
-            query.append(i == 0 ? "?" : "&").append(keyValues[i]).append('=')
-                    .append(URLEncoder.encode(keyValues[i + 1], "UTF-8"));
-        }
-        HttpURLConnection conn = (HttpURLConnection) new URL(url + query).openConnection();
-        conn.setRequestMethod("POST");
-        conn.setDoOutput(true);
-        conn.getOutputStream().close();
-        try (InputStream in = conn.getInputStream()) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            in.transferTo(out);
-            return out.toString(StandardCharsets.UTF_8);
-        }
+        return TestSupport.backend(url, keyValues);
     }
 }

@@ -108,13 +108,7 @@ public class RecommAlarmTest {
         Player.until(() -> false, 700); // the player's clock task ends
 
         App.time = App.maxTime;
-        Intent home = null;
-        long end = System.currentTimeMillis() + 5000;
-        while (home == null && System.currentTimeMillis() < end) {
-            Player.idle();
-            home = org.robolectric.Shadows.shadowOf(Player.app()).getNextStartedActivity();
-            Thread.sleep(50);
-        }
+        Intent home = StartApp.nextStarted(Player.app(), 5000);
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(home.getBooleanExtra("alertTime", false));
         assertFalse(StartService.isPlaying);

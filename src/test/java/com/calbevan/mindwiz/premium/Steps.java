@@ -1,5 +1,6 @@
 package com.calbevan.mindwiz.premium;
 
+import com.calbevan.mindwiz.TestSupport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.calbevan.mindwiz.Preferences;
@@ -22,7 +22,6 @@ import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -74,35 +73,17 @@ final class Steps {
 
     /** The second line of the app's custom toast, or the text of a plain toast. */
     static String toast() {
-        if (ShadowToast.getLatestToast() == null) {
-            return null;
-        }
-        if (ShadowToast.getLatestToast().getView() != null) {
-            return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toastText2)).getText().toString();
-        }
-        return ShadowToast.getTextOfLatestToast();
+        return TestSupport.toast();
     }
 
     /** Runs the main looper (and so the answers of background requests) until the condition holds. */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(50);
-        }
+        assertTrue("timed out", StartApp.until(condition, 10000));
     }
 
     /** Lets background requests answer for a while. */
     static void settle(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        StartApp.until(() -> false, millis);
     }
 
     /** Static state the main screen keeps. */

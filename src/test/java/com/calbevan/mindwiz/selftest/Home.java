@@ -1,5 +1,6 @@
 package com.calbevan.mindwiz.selftest;
 
+import com.calbevan.mindwiz.TestSupport;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,11 +14,6 @@ import com.calbevan.mindwiz.model.SelfResult2310DTO;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 
 import host.StartApp;
 import io.realm.Realm;
@@ -68,15 +64,8 @@ final class Home {
 
     /** The page's post of one result to the results store (self_result_2310.php). */
     static void upload(String email, String cat, int index, int percent) throws Exception {
-        String body = "email=" + URLEncoder.encode(email, "UTF-8") + "&sr_cat=" + cat + "&sr_result=" + percent
-                + "&sr_img=" + index + "&sr_result_index=" + index;
-        HttpURLConnection c = (HttpURLConnection) new URL("https://api.sound-app.example:444/app/lite/self_result_2310.php").openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        c.getInputStream().close();
+        TestSupport.backend("https://api.sound-app.example:444/app/lite/self_result_2310.php", "email", email, "sr_cat", cat,
+                "sr_result", String.valueOf(percent), "sr_img", String.valueOf(index), "sr_result_index", String.valueOf(index));
     }
 
     static void follow(WebView web, String url) {

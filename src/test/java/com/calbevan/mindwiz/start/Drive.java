@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.calbevan.mindwiz.activity.MainActivity;
 import com.calbevan.mindwiz.activity.StartService;
@@ -28,17 +27,7 @@ final class Drive {
 
     /** Runs the main looper (and so the app's background tasks' results) until the condition holds or time runs out. */
     static boolean until(BooleanSupplier condition, long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            if (System.currentTimeMillis() > end) {
-                return false;
-            }
-            Thread.sleep(50);
-        }
+        return StartApp.until(condition, millis);
     }
 
     /**

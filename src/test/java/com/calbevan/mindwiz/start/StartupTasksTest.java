@@ -1,5 +1,6 @@
 package com.calbevan.mindwiz.start;
 
+import com.calbevan.mindwiz.TestSupport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -26,10 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -146,13 +143,7 @@ public class StartupTasksTest {
 
     /** A subscription the purchase screen has already reported to the server for this member. */
     private static void purchased(String email, String months) throws Exception {
-        HttpURLConnection conn = (HttpURLConnection) new URL("https://server.example:444/app/lite/inapp.php").openConnection();
-        conn.setDoOutput(true);
-        conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = conn.getOutputStream()) {
-            out.write(("m_email=" + email + "&cat=" + months + "&price=49000&orderId=GPA.0000-h9&date="
-                    + System.currentTimeMillis() / 1000).getBytes(StandardCharsets.UTF_8));
-        }
-        assertTrue(new String(conn.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"1\""));
+        assertTrue(TestSupport.backend("https://server.example:444/app/lite/inapp.php", "m_email", email, "cat", months, "price", "49000",
+                "orderId", "GPA.0000-h9", "date", String.valueOf(System.currentTimeMillis() / 1000)).contains("\"1\""));
     }
 }
