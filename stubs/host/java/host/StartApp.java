@@ -6,6 +6,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -90,11 +91,18 @@ public class StartApp {
         return next[0];
     }
 
-    /** Starts the activity an intent names, as the system would. */
-    public static Activity launch(Intent intent) throws ClassNotFoundException {
+    private static ActivityController<? extends Activity> top;
+
+    /** Starts the activity an intent names, as the system would: a singleTop activity on top gets the intent. */
+    public static Activity launch(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-        return controller.get();
+        if (top != null && top.get().getApplication() == RuntimeEnvironment.getApplication()
+                && top.get().getClass() == type && !top.get().isFinishing() && top.get().getPackageManager()
+                .getActivityInfo(intent.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TOP) {
+            return top.newIntent(intent).get();
+        }
+        top = Robolectric.buildActivity(type, intent).setup();
+        return top.get();
     }
 
     /** The texts a screen shows, in view order. */

@@ -61,6 +61,12 @@ public class InAppActivity extends AppCompatActivity {
                 }
             }
         });
+        findViewById(R.id.inapp_help).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(InAppActivity.this, InappHelpActivity.class));
+            }
+        });
 
         bp = new BillingProcessor(this, null, null, new BillingProcessor.IBillingHandler() {
             @Override

@@ -17,7 +17,8 @@ import org.json.JSONObject;
 
 /**
  * Profile screen opened with an "email" extra: nickname and join date from member_2021.php, the
- * plan from the preferences MainActivity keeps; leads to ProfileUpdateActivity and signs out.
+ * plan from the preferences MainActivity keeps; leads to ProfileUpdateActivity, the points history, level and
+ * purchase list, and signs out.
  */
 public class ProfileActivity extends AppCompatActivity {
 
@@ -81,6 +82,24 @@ public class ProfileActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 update("birth");
+            }
+        });
+        findViewById(R.id.profile_point).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(ProfileActivity.this, PointActivity.class));
+            }
+        });
+        findViewById(R.id.profile_level).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(ProfileActivity.this, LevelActivity.class));
+            }
+        });
+        findViewById(R.id.profile_use).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(ProfileActivity.this, UseActivity.class));
             }
         });
         profile_logout.setOnClickListener(new View.OnClickListener() {

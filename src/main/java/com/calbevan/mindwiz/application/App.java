@@ -180,7 +180,7 @@ public class App{
      */
     public static String alarm_date = "00000000";
     public static String alarm_hh = "6";
-    public static String alarm_mm = "";
+    public static String alarm_mm = "0";
     public static boolean alarm_sun = false;
     public static boolean alarm_mon = false;
     public static boolean alarm_tue = false;

@@ -9,11 +9,11 @@ import android.view.WindowManager;
 
 import com.calbevan.mindwiz.R;
 import com.calbevan.mindwiz.activity.MainActivity;
-import com.calbevan.mindwiz.activity.PwdInitActivity;
+import com.calbevan.mindwiz.activity.ProfileUpdateActivity;
 
 /**
- * Tells a member that the password must be reset. The button opens PwdInitActivity for the
- * signed-in email (extra "m_email").
+ * Tells a member that the password must be reset. The button opens ProfileUpdateActivity's
+ * password form without the old password (type "pwd", pwd_reset "Y") for the signed-in email.
  */
 public class PwdDialog extends Dialog {
 
@@ -35,7 +35,9 @@ public class PwdDialog extends Dialog {
         findViewById(R.id.pwddialog_reset).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(getContext(), PwdInitActivity.class);
+                Intent intent = new Intent(getContext(), ProfileUpdateActivity.class);
+                intent.putExtra("type", "pwd");
+                intent.putExtra("pwd_reset", "Y");
                 intent.putExtra("m_email", MainActivity.email);
                 getContext().startActivity(intent);
                 dismiss();

@@ -3,6 +3,7 @@ package com.calbevan.mindwiz.alarm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.Switch;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,6 +75,10 @@ public class AlarmListTest {
         Activity list = openList();
         assertEquals("8:30", Alarms.text(row(list, 0), R.id.alarm_time));
         assertEquals("7:05", Alarms.text(row(list, 1), R.id.alarm_time));
+        // the weekly alarm shows its weekdays, the one-time one its date instead; each row shows a delete control
+        assertTrue(row(list, 1).findViewById(R.id.alarm_sun).isShown() && !Alarms.text(row(list, 1), R.id.alarm_sun).isEmpty());
+        assertFalse(row(list, 0).findViewById(R.id.alarm_sun).isShown());
+        assertTrue(row(list, 0).findViewById(R.id.delete).isShown() && ((ImageView) row(list, 0).findViewById(R.id.delete)).getDrawable() != null);
 
         row(list, 0).findViewById(R.id.alarm_onoff).performClick();
         assertEquals("false", Alarms.find(12).getAs_alarm());

@@ -62,7 +62,7 @@ public class MemberDataTest {
         StartActivity.post(app(), "https://server.example:444/app/lite/inapp.php", "m_email", email, "cat", "12",
                 "price", "39000", "date", now, "toekn", "t", "orderId", "GPA.h14-" + now, "coupon", "null");
         StartActivity.post(app(), "https://www.service.example:444/app/lite/bookmark_2021.php", "mode", "insert",
-                "email", email, "category", "01", "b_base", "2", "b_bin", "6", "b_start", "10", "b_end", "4",
+                "email", email, "category", "01", "b_base", "2", "b_bin", "16", "b_start", "10", "b_end", "12",
                 "n_file", "n_011", "f_file", "z_011", "c_file", "m_011");
         StartActivity.post(app(), "https://www.service.example:444/app/lite/play_check.php", "email", email,
                 "bm_category", "03", "bm_base", "1", "bm_bin", "4", "bm_start", "8", "bm_end", "2",

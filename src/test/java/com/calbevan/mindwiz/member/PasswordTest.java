@@ -9,8 +9,7 @@ import static com.calbevan.mindwiz.member.Steps.type;
 import static com.calbevan.mindwiz.member.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -19,10 +18,11 @@ import android.content.Intent;
 import com.calbevan.mindwiz.R;
 import com.calbevan.mindwiz.activity.LostPasswdActivity;
 import com.calbevan.mindwiz.activity.MainActivity;
-import com.calbevan.mindwiz.activity.PwdInitActivity;
+import com.calbevan.mindwiz.activity.ProfileUpdateActivity;
 import com.calbevan.mindwiz.activity.StartActivity;
 import com.calbevan.mindwiz.dialog.PwdDialog;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,7 +35,7 @@ import java.util.List;
 import host.StartApp;
 import stub.server.StubServer;
 
-/** Job 2: a lost password (mem_pwd_find.php) and the forced reset (PwdDialog → PwdInitActivity). */
+/** Job 2: a lost password (mem_pwd_find.php) and the forced reset (PwdDialog → ProfileUpdateActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {
 
@@ -64,7 +64,7 @@ public class PasswordTest {
     }
 
     @Test
-    public void aLostPasswordIsMailedAndSigningInWithItAsksForAReset() throws Exception {
+    public void aLostPasswordIsMailedAndSigningInWithItAsksForANewOneOnce() throws Exception {
         String email = newMember("abc123", "Forgetful");
         Activity start = StartApp.launch(new Intent(app(), StartActivity.class));
         type(start, R.id.start_email, email);
@@ -84,20 +84,24 @@ public class PasswordTest {
         start.findViewById(R.id.start_login).performClick();
         StartApp.launch(StartApp.nextStarted(app(), 10000));
 
-        // the member info at start asks for a reset
+        // the member info at start asks for a new password, set without the old one; then it asks no more
         waitFor(() -> prompt() != null);
         Dialog prompt = prompt();
         prompt.findViewById(R.id.pwddialog_reset).performClick();
-        Intent init = StartApp.nextStarted(app(), 1000);
-        assertEquals(PwdInitActivity.class.getName(), init.getComponent().getClassName());
-        assertEquals(email, init.getStringExtra("m_email"));
         assertFalse(prompt.isShowing());
-
-        Activity reset = StartApp.launch(init);
-        reset.findViewById(R.id.init).performClick();
+        Intent form = StartApp.nextStarted(app(), 1000);
+        assertEquals(ProfileUpdateActivity.class.getName(), form.getComponent().getClassName());
+        Activity reset = StartApp.launch(form);
+        assertFalse(reset.findViewById(R.id.update_edit1).isShown());
+        type(reset, R.id.update_edit2, "new456");
+        type(reset, R.id.update_edit3, "new456");
+        reset.findViewById(R.id.info_update1).performClick();
         waitFor(reset::isFinishing);
-        assertEquals(1, shadowOf(reset).getResultCode());
-        assertTrue(lastMail(email).contains("password is") && !lastMail(email).contains(temp));
+        JSONObject login = new JSONObject(StartActivity.post(app(), StartActivity.LOGIN_URL, "m_email", email, "m_pwd", "new456"));
+        assertEquals("1", login.getString("code"));
+        Activity main = StartApp.launch(new Intent(app(), MainActivity.class));
+        waitFor(() -> text(main, R.id.profile_nikname).equals("Forgetful"));
+        assertNull(prompt());
     }
 
     @Test

@@ -8,6 +8,7 @@ import static com.calbevan.mindwiz.member.Steps.type;
 import static com.calbevan.mindwiz.member.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -46,9 +47,9 @@ public class ProfileTest {
         return StartApp.launch(shadowOf(profile).peekNextStartedActivityForResult().intent);
     }
 
-    /** The edit screen's answer goes back to the profile screen, as the system would hand it. */
-    private void save(Activity profile, Activity update) throws Exception {
-        update.findViewById(R.id.info_update1).performClick();
+    /** The edit screen's answer (from its mode's own button) goes back to the profile screen, as the system would hand it. */
+    private void save(Activity profile, Activity update, int button) throws Exception {
+        update.findViewById(button).performClick();
         waitFor(update::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(update).getResultCode());
         ShadowActivity.IntentForResult started = shadowOf(profile).getNextStartedActivityForResult();
@@ -67,15 +68,17 @@ public class ProfileTest {
         assertEquals(profile.getString(R.string.mainactivity_settext1), text(profile, R.id.profile_plan));
 
         Activity nick = edit(profile, R.id.profile_nick_update);
+        assertTrue(nick.findViewById(R.id.update_edit4).isShown() && nick.findViewById(R.id.info_update2).isShown());
+        assertFalse(nick.findViewById(R.id.update_edit2).isShown() || nick.findViewById(R.id.update_date).isShown());
         type(nick, R.id.update_edit4, "Renamed");
-        save(profile, nick);
+        save(profile, nick, R.id.info_update2);
         waitFor(() -> text(profile, R.id.profile_nick).equals("Renamed"));
 
         Activity pwd = edit(profile, R.id.profile_pwd_update);
         type(pwd, R.id.update_edit1, "abc123");
         type(pwd, R.id.update_edit2, "xyz789");
         type(pwd, R.id.update_edit3, "xyz789");
-        save(profile, pwd);
+        save(profile, pwd, R.id.info_update1);
         JSONObject login = new JSONObject(StartActivity.post(app(), StartActivity.LOGIN_URL, "m_email", email, "m_pwd", "xyz789"));
         assertEquals("1", login.getString("code"));
 
@@ -84,7 +87,7 @@ public class ProfileTest {
         type(birth, R.id.update_date, "1991");
         choose(birth, R.id.update_mm, 3);
         choose(birth, R.id.update_dd, 14);
-        save(profile, birth);
+        save(profile, birth, R.id.info_update3);
         waitFor(() -> {
             profile.findViewById(R.id.profile_birth_update).performClick();
             return "1991-03-14".equals(shadowOf(profile).getNextStartedActivityForResult().intent.getStringExtra("m_birth"));
@@ -111,19 +114,19 @@ public class ProfileTest {
 
         Activity nick = StartApp.launch(new Intent(base).putExtra("type", "nick"));
         type(nick, R.id.update_edit4, "Me\uD83D\uDE00");
-        nick.findViewById(R.id.info_update1).performClick();
+        nick.findViewById(R.id.info_update2).performClick();
         assertEquals(nick.getString(R.string.profileupdateactivity_settext5), toast());
         type(nick, R.id.update_edit4, "Me");
-        nick.findViewById(R.id.info_update1).performClick();
+        nick.findViewById(R.id.info_update2).performClick();
         assertEquals(nick.getString(R.string.profileupdateactivity_settext6), toast());
 
         Activity birth = StartApp.launch(new Intent(base).putExtra("type", "birth"));
         type(birth, R.id.update_date, "91");
-        birth.findViewById(R.id.info_update1).performClick();
+        birth.findViewById(R.id.info_update3).performClick();
         assertEquals(birth.getString(R.string.profileupdateactivity_settext8), toast());
         type(birth, R.id.update_date, "1991");
         choose(birth, R.id.update_mm, 3);
-        birth.findViewById(R.id.info_update1).performClick();
+        birth.findViewById(R.id.info_update3).performClick();
         assertEquals(birth.getString(R.string.profileupdateactivity_settext7), toast());
         assertFalse(nick.isFinishing() || birth.isFinishing());
 

@@ -58,7 +58,7 @@ public class HistoryJobsTest {
         Screens.prepare(EMAIL);
         // played earlier on another phone: the backend keeps it
         Screens.backend("https://www.service.example:444/app/lite/play_check.php", "email", EMAIL,
-                "bm_category", "02", "bm_base", "1", "bm_start", "12", "bm_bin", "18", "bm_end", "14",
+                "bm_category", "02", "bm_base", "1", "bm_start", "9", "bm_bin", "5", "bm_end", "4",
                 "bm_nfile", "n_022", "bm_ffile", "z_022", "bm_cfile", "null");
         MainActivity main = Screens.startMain();
         Realm realm = Realm.getDefaultInstance();
@@ -81,6 +81,7 @@ public class HistoryJobsTest {
         Activity history = Screens.next();
         assertTrue(history instanceof HistoryActivity);
         assertEquals(realm.where(HistoryServerDTO.class).findAll().size(), list(history).getAdapter().getItemCount());
+        assertTrue(list(history).isShown());
         int here = rowOf(history, R.string.category01);
         String today = DateFormat.getDateInstance(DateFormat.LONG).format(new Date());
         String shown = ((TextView) list(history).getChildAt(here).findViewById(R.id.recomm_text6)).getText().toString();

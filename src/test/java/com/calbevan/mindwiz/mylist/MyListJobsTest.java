@@ -62,9 +62,9 @@ public class MyListJobsTest {
             MyListServerDTO row = realm().createObject(MyListServerDTO.class, 1000 + realm().where(MyListServerDTO.class).findAll().size());
             row.setM_cat(category);
             row.setB_base("2");
-            row.setB_bin("6");
+            row.setB_bin("16");
             row.setB_start("10");
-            row.setB_end("4");
+            row.setB_end("12");
             row.setN_file("n_01" + i);
             row.setF_file("z_011");
             row.setC_file("null");
@@ -111,6 +111,7 @@ public class MyListJobsTest {
         tap(free, R.id.bookmark);
         assertEquals(Screens.text(R.string.bookmark_01), toast());
         assertEquals(3, saved());
+        free.finish(); // back to the main screen
 
         MainActivity.chargeMember = true;
         Activity paid = player(main);
@@ -140,8 +141,8 @@ public class MyListJobsTest {
     @Test
     public void browsesMyListByCategoryPlaysDeletesAndSetsAnAlarm() throws Exception {
         Screens.prepare(EMAIL);
-        Screens.saveOnServer(EMAIL, "01", "2", "10", "6", "4", "n_011", "z_011", "m_011");
-        Screens.saveOnServer(EMAIL, "02", "1", "12", "18", "14", "n_022", "z_022", "null");
+        Screens.saveOnServer(EMAIL, "01", "2", "10", "16", "12", "n_011", "z_011", "m_011");
+        Screens.saveOnServer(EMAIL, "02", "1", "9", "5", "4", "n_022", "z_022", "null");
         MainActivity main = Screens.startMain();
 
         tap(main, R.id.btm_menu4);
@@ -166,10 +167,10 @@ public class MyListJobsTest {
         pickCategory(myList, R.id.menu_00); // all
         assertEquals(1, list(myList).getAdapter().getItemCount());
         tap(myList, 0, R.id.alarm);
-        assertEquals(AlarmSettingActivity.class.getName(), Screens.nextName());
         assertTrue(App.alarm_set);
         assertEquals("01", App.alarm_cat);
         assertEquals("n_011", App.alarm_nfile);
+        assertTrue(Screens.next() instanceof AlarmSettingActivity); // opens on a fresh start
 
         tap(main, R.id.btm_menu4);
         myList = Screens.next();

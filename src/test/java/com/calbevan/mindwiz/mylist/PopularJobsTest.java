@@ -45,7 +45,7 @@ public class PopularJobsTest {
     public void listsThePopularMixesPlaysOneAndSavesOneToMyList() throws Exception {
         Screens.prepare(EMAIL);
         for (String other : OTHERS) {
-            Screens.saveOnServer(other, "02", "2", "10", "16", "12", "n_021", "z_021", "m_021");
+            Screens.saveOnServer(other, "02", "2", "10", "6", "4", "n_021", "z_021", "m_021");
         }
         MainActivity main = Screens.startMain();
 
@@ -55,6 +55,7 @@ public class PopularJobsTest {
         JSONArray ranked = new JSONObject(Screens.backend("https://api.sound-app.example:444/app/lite/mylist_top_2405.php",
                 "email", EMAIL)).getJSONArray("mylist_data");
         assertEquals(ranked.length() - 1, list(popular).getAdapter().getItemCount());
+        assertTrue(list(popular).isShown());
         assertEquals("n_021", ranked.getJSONObject(0).getString("n_file"));
         assertEquals(Screens.text(R.string.category02),
                 ((TextView) list(popular).getChildAt(0).findViewById(R.id.recomm_text1)).getText().toString());

@@ -47,27 +47,30 @@ public class BrainBeatTest {
 
     @Test
     public void slidersSetStartTargetAndBaseOfTheCategoryBeat() throws Exception {
-        Player.prepare(null);
+        Player.prepare(Player.EMAIL);
         new Preferences().savePreferences(Player.app(), "brainbeatsel", true);
-        PlayerActivity player = Player.open(Player.home(), R.id.icon_03); // category 01: 4..12 Hz, going down
+        PlayerActivity player = Player.open(Player.home(), R.id.icon_03); // category 01: 8..20 Hz, going up
         View page = Player.tab(player, BinFragment.class).getView();
+        // a member who joined after the new beat came has no switch to the old one
+        assertEquals(View.GONE, page.findViewById(R.id.bin_beat).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.bin_iso).getVisibility());
 
-        Player.beat(player, "01", 10, 6);
+        Player.beat(player, "01", 10, 16);
         Player.tap(page.findViewById(R.id.rg_btn3)); // high base tone
 
         NewBinListDTO beat = Player.first(NewBinListDTO.class, "01");
         assertEquals("10", beat.getM_start());
-        assertEquals("6", beat.getM_beat());
+        assertEquals("16", beat.getM_beat());
         assertEquals("3", beat.getM_base());
-        assertEquals("10 Hz → 6 Hz High", beat.getM_name());
+        assertEquals("10 Hz → 16 Hz High", beat.getM_name());
         assertEquals("10 Hz", text(page, R.id.startBeat));
-        assertEquals("6 Hz", text(page, R.id.endBeat));
-        assertEquals("10 Hz → 6 Hz High", text(player.getWindow().getDecorView(), R.id.binMusic));
+        assertEquals("16 Hz", text(page, R.id.endBeat));
+        assertEquals("10 Hz → 16 Hz High", text(player.getWindow().getDecorView(), R.id.binMusic));
 
-        // a beat that goes down may not end above its start: the start follows the target up
-        Player.slide(page.findViewById(R.id.beat2), ((android.widget.SeekBar) page.findViewById(R.id.beat2)).getMax());
+        // a beat that goes up may not end below its start: the start follows the target down
+        Player.slide(page.findViewById(R.id.beat2), 1);
         beat = Player.first(NewBinListDTO.class, "01");
-        assertTrue(Integer.parseInt(beat.getM_start()) >= Integer.parseInt(beat.getM_beat()));
+        assertTrue(Integer.parseInt(beat.getM_start()) <= Integer.parseInt(beat.getM_beat()));
 
         // no start at all clears the beat
         Player.slide(page.findViewById(R.id.beat1), 0);
@@ -77,25 +80,27 @@ public class BrainBeatTest {
     @Test
     public void questionnaireOpensOnTheFirstVisitAndSetsTheBeat() throws Exception {
         Player.prepare(null);
-        PlayerActivity player = Player.open(Player.home(), R.id.icon_01); // category 09
+        PlayerActivity player = Player.open(Player.home(), R.id.icon_03); // category 01
         BrainBeatSel dialog = questionnaire(player);
         assertNotNull(dialog);
         View view = dialog.getView();
         assertEquals(View.VISIBLE, view.findViewById(R.id.unsight).getVisibility());
 
+        // start 13 Hz (yes, no, yes), target 18 Hz (no, no): the answer is kept as given
+        Player.tap(view.findViewById(R.id.btn_yes));
         Player.tap(view.findViewById(R.id.btn_no));
         Player.tap(view.findViewById(R.id.btn_yes));
-        Player.tap(view.findViewById(R.id.btn_yes));
-        Player.tap(view.findViewById(R.id.btn_yes));
+        Player.tap(view.findViewById(R.id.btn_no));
+        Player.tap(view.findViewById(R.id.btn_no));
         String result = text(view, R.id.sel_result);
-        assertTrue(result, result.contains(": 9Hz → "));
-        assertTrue(result, result.contains(": 4Hz"));
+        assertTrue(result, result.contains(": 13Hz → "));
+        assertTrue(result, result.contains(": 18Hz"));
         Player.tap(view.findViewById(R.id.btn_yes));
 
-        NewBinListDTO beat = Player.first(NewBinListDTO.class, "09");
-        assertEquals("9", beat.getM_start());
-        assertEquals("4", beat.getM_beat());
-        assertEquals("9 Hz → 4 Hz Medium", text(player.getWindow().getDecorView(), R.id.binMusic));
+        NewBinListDTO beat = Player.first(NewBinListDTO.class, "01");
+        assertEquals("13", beat.getM_start());
+        assertEquals("18", beat.getM_beat());
+        assertEquals("13 Hz → 18 Hz Medium", text(player.getWindow().getDecorView(), R.id.binMusic));
         assertNull(questionnaire(player));
     }
 

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -113,11 +115,12 @@ public class GuideTest {
         assertEquals(6, pages.getAdapter().getCount());
         pages.setCurrentItem(5);
         Player.idle();
-        boolean last = false;
+        Fragment last = null;
         for (Fragment f : guide.getChildFragmentManager().getFragments()) {
-            last |= f instanceof PlayerGuideFragment5;
+            if (f instanceof PlayerGuideFragment5) last = f;
         }
-        assertTrue(last);
+        assertNotNull(last);
+        assertNotNull(((ImageView) ((ViewGroup) last.getView()).getChildAt(0)).getDrawable()); // the page shows its placeholder
 
         Player.tap(guide.getView().findViewById(R.id.unsight));
         assertTrue(new Preferences().getAlarmPreferences(player, "player_guide"));

@@ -65,7 +65,7 @@ public class HistoryTest {
         assertEquals("01", h.getM_cat());
         assertEquals("2", h.getB_base()); // medium base tone
         assertEquals("8", h.getB_start());
-        assertEquals("10", h.getB_bin());
+        assertEquals("14", h.getB_bin());
         assertEquals(nat, h.getN_file());
         assertEquals(noz, h.getF_file());
         assertEquals(fun, h.getC_file());

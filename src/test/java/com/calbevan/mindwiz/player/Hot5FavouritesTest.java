@@ -163,13 +163,13 @@ public class Hot5FavouritesTest {
         Player.prepare(Player.EMAIL);
         PlayerActivity player = Player.open(Player.home(), R.id.icon_03);
         View page = Player.tab(player, BinFragment.class).getView();
-        int[][] beats = {{10, 6}, {9, 5}, {8, 4}};
+        int[][] beats = {{10, 16}, {9, 15}, {8, 14}};
         for (int[] b : beats) {
             Player.beat(player, "01", b[0], b[1]);
             Player.tap(page.findViewById(R.id.newbookmark_function));
             assertEquals(player.getString(R.string.bookmark_02), Player.toast());
         }
-        Player.beat(player, "01", 7, 4);
+        Player.beat(player, "01", 11, 17);
         Player.tap(page.findViewById(R.id.newbookmark_function));
         assertEquals(player.getString(R.string.bookmark_01), Player.toast());
         assertEquals(3, Realm.getDefaultInstance().where(BookMarkDTO.class).equalTo("m_cat", "01")

@@ -114,10 +114,10 @@ public class PlaybackTest {
         StartService service = Player.deliver();
 
         assertTrue(StartService.isPlaying);
-        // the beat of category 01 by default: from 8 Hz toward 10 Hz on the medium base (180 Hz); the left ear gets
-        // base + 10 * 5 + 50, the right one 8 Hz (the start) higher
-        assertEquals(280, tone(8000));
-        assertEquals(288, tone(16000));
+        // the beat of category 01 by default: from 8 Hz toward 14 Hz on the medium base (180 Hz); the left ear gets
+        // base + 14 * 5 + 50, the right one 8 Hz (the start) higher
+        assertEquals(300, tone(8000));
+        assertEquals(308, tone(16000));
         // the three sound layers are read from their entries of the expansion file
         assertTrue(opened.containsAll(List.of(Player.entry(nat), Player.entry(fun), Player.entry(noz))));
 
@@ -139,21 +139,21 @@ public class PlaybackTest {
         Player.prepare(null);
         new com.calbevan.mindwiz.Preferences().savePreferences(Player.app(), "brainbeatsel", true);
         PlayerActivity player = Player.open(Player.home(), R.id.icon_03);
-        Player.beat(player, "01", 10, 6);
+        Player.beat(player, "01", 10, 14);
 
         Player.tap(player.findViewById(R.id.start));
         Player.deliver();
-        // left ear: base 180 + target 6 * 5 + 50; right ear 10 Hz (the start) higher
-        assertEquals(260, tone(8000));
-        assertEquals(270, tone(16000));
+        // left ear: base 180 + target 14 * 5 + 50; right ear 10 Hz (the start) higher
+        assertEquals(300, tone(8000));
+        assertEquals(310, tone(16000));
         assertEquals(10f, App.binnow, 0.001f);
 
         // after the first App.start seconds the beat moves toward its target, 0.02 Hz every other tick
         App.time = App.start;
-        assertTrue(Player.until(() -> App.binnow < 9.95f, 5000));
-        assertTrue(App.binnow > 6f);
+        assertTrue(Player.until(() -> App.binnow > 10.05f, 5000));
+        assertTrue(App.binnow < 14f);
         String now = ((TextView) player.findViewById(R.id.nowbeat)).getText().toString();
-        assertTrue(now, now.matches("9\\.\\d\\d Hz \\(α\\)"));
+        assertTrue(now, now.matches("10\\.\\d\\d Hz \\(α\\)"));
     }
 
     @Test

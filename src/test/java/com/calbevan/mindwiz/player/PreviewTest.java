@@ -78,20 +78,20 @@ public class PreviewTest {
     @Test
     public void aBeatPreviewPlaysTheStartBeatUntilClosed() throws Exception {
         PlayerActivity player = Player.open(Player.home(), R.id.icon_03);
-        Player.beat(player, "01", 10, 6);
+        Player.beat(player, "01", 10, 16);
 
         Player.tap(Player.tab(player, BinFragment.class).getView().findViewById(R.id.new_preview1));
         Dialog preview = ShadowDialog.getLatestDialog();
         assertTrue(preview instanceof BinPreViewDialog);
         assertEquals(player.getString(R.string.preview_03), ((TextView) preview.findViewById(R.id.textTitle)).getText().toString());
-        // both ears around the medium base (180 Hz) 10 Hz apart, raised by target 6 * 5 + 50
+        // both ears around the medium base (180 Hz) 10 Hz apart, raised by target 16 * 5 + 50
         List<Integer> tones = new ArrayList<>();
         synchronized (pcm) {
             for (byte[] b : pcm) {
                 tones.add(Player.hz(b));
             }
         }
-        assertEquals(List.of(255, 265), tones);
+        assertEquals(List.of(305, 315), tones);
 
         Player.tap(preview.findViewById(R.id.exit));
         assertFalse(preview.isShowing());

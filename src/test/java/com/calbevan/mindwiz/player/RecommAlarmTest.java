@@ -57,7 +57,7 @@ public class RecommAlarmTest {
         Player.tap(player.findViewById(R.id.recomm));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof RecommDialog);
-        assertEquals("10 Hz > 6 Hz", ((TextView) dialog.findViewById(R.id.recomm_text12)).getText().toString());
+        assertEquals("10 Hz > 16 Hz", ((TextView) dialog.findViewById(R.id.recomm_text12)).getText().toString());
         assertEquals("Nature 01-1", ((TextView) dialog.findViewById(R.id.recomm_text13)).getText().toString());
 
         Player.tap(dialog.findViewById(R.id.recomm_frame1));
@@ -71,7 +71,7 @@ public class RecommAlarmTest {
 
         NewBinListDTO beat = Player.first(NewBinListDTO.class, "01");
         assertEquals("10", beat.getM_start());
-        assertEquals("6", beat.getM_beat());
+        assertEquals("16", beat.getM_beat());
         assertEquals("n_011", Player.first(NatListDTO.class, "01").getM_file());
     }
 

@@ -79,6 +79,7 @@ public class TimerVolumeTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.inapp).getVisibility());
         assertEquals(View.GONE, dialog.findViewById(R.id.unlimitlayout).getVisibility());
+        assertFalse(dialog.findViewById(R.id.unlimitswitch).isShown());
         dialog.dismiss();
 
         setTimer(player, 1, 0);

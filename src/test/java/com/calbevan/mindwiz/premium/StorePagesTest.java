@@ -17,6 +17,7 @@ import com.calbevan.mindwiz.activity.LevelActivity;
 import com.calbevan.mindwiz.activity.MainActivity;
 import com.calbevan.mindwiz.activity.PointActivity;
 import com.calbevan.mindwiz.activity.PointStoreActivity;
+import com.calbevan.mindwiz.activity.ProfileActivity;
 import com.calbevan.mindwiz.activity.UseActivity;
 import com.calbevan.mindwiz.application.App;
 
@@ -41,6 +42,23 @@ public class StorePagesTest {
 
     private static String page(Activity screen, int webView) {
         return shadowOf((WebView) screen.findViewById(webView)).getLastLoadedUrl();
+    }
+
+    /** The screen a row of a screen opens when tapped. */
+    private static String opens(Activity screen, int row) {
+        screen.findViewById(row).performClick();
+        return shadowOf(app()).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void theProfileRowsOpenPointsLevelAndPurchaseListAndThePurchaseScreenOpensItsFaq() throws Exception {
+        String email = Steps.signedIn();
+        Activity profile = StartApp.launch(new Intent(app(), ProfileActivity.class).putExtra("email", email));
+        assertEquals(PointActivity.class.getName(), opens(profile, R.id.profile_point));
+        assertEquals(LevelActivity.class.getName(), opens(profile, R.id.profile_level));
+        assertEquals(UseActivity.class.getName(), opens(profile, R.id.profile_use));
+        Activity inapp = StartApp.launch(new Intent(app(), InAppActivity.class).putExtra("email", email));
+        assertEquals(InappHelpActivity.class.getName(), opens(inapp, R.id.inapp_help));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.calbevan.mindwiz.selftest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,15 +69,19 @@ public class SelfResultHistoryTest {
         return ((TextView) history.findViewById(R.id.toolbarTitle)).getText().toString();
     }
 
-    /** Opens the category menu and taps one row. */
-    private static void pick(Activity history, int row) {
+    /** Opens the category menu, taps the row's section open and taps the row. */
+    private static void pick(Activity history, int section, int row) {
         history.findViewById(R.id.toolbarMenu).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         SelfResultMenuDialog menu = null;
         for (Fragment f : ((FragmentActivity) history).getSupportFragmentManager().getFragments()) {
             if (f instanceof SelfResultMenuDialog) menu = (SelfResultMenuDialog) f;
         }
-        menu.getDialog().findViewById(row).performClick();
+        View item = menu.getDialog().findViewById(row);
+        assertFalse(item.isShown());
+        menu.getDialog().findViewById(section).performClick();
+        assertTrue(item.isShown());
+        item.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -87,7 +92,7 @@ public class SelfResultHistoryTest {
         assertTrue(shown(history) >= 3);
         assertEquals("All Test History", title(history));
 
-        pick(history, R.id.cat_05);
+        pick(history, R.id.menu_05, R.id.cat_05);
         assertEquals(2, shown(history));
         assertEquals("Self test of Test 5 History", title(history));
 
@@ -103,10 +108,10 @@ public class SelfResultHistoryTest {
     @Test
     public void lockedCategoriesOpenThePremiumNoticeForFreeUsersOnly() throws Exception {
         Activity history = history("11");
-        pick(history, R.id.cat_11);
+        pick(history, R.id.menu_03, R.id.cat_11);
         assertEquals(1, shown(history));
 
-        pick(history, R.id.cat_03);
+        pick(history, R.id.menu_02, R.id.cat_03);
         Dialog notice = ShadowDialog.getLatestDialog();
         assertTrue(notice instanceof PriceDialog);
         assertTrue(notice.isShowing());
@@ -114,7 +119,7 @@ public class SelfResultHistoryTest {
         notice.findViewById(R.id.pricedialog_close).performClick();
 
         App.price = true;
-        pick(history, R.id.cat_03);
+        pick(history, R.id.menu_02, R.id.cat_03);
         assertEquals(0, shown(history));
         assertEquals(View.VISIBLE, history.findViewById(R.id.zerolist).getVisibility());
     }

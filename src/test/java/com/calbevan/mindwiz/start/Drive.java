@@ -64,10 +64,20 @@ final class Drive {
         return String.valueOf(app().getSharedPreferences("pref", Context.MODE_PRIVATE).getAll().get(key));
     }
 
+    private static MainActivity opened;
+
     /** Opens the main screen as the permission page does, with permissions granted and the server up. */
     static MainActivity main() throws Exception {
         StartApp.prepare(true);
-        return (MainActivity) StartApp.launch(new Intent(app(), MainActivity.class));
+        return restart();
+    }
+
+    /** Opens the main screen afresh: the one opened before was closed (else, singleTop, it would take the intent). */
+    static MainActivity restart() throws Exception {
+        if (opened != null && opened.getApplication() == app()) {
+            opened.finish();
+        }
+        return opened = (MainActivity) StartApp.launch(new Intent(app(), MainActivity.class));
     }
 
     /** Static state the main screen and the player keep across activities. */

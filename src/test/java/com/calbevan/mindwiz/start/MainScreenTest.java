@@ -118,6 +118,14 @@ public class MainScreenTest {
     }
 
     @Test
+    public void boardMagazineStoreAndEventLeaveTheTopMenuAfterMay2020() throws Exception {
+        MainActivity main = Drive.main();
+        for (int id : new int[] {R.id.top_menu1, R.id.top_menu2, R.id.top_menu3, R.id.top_menu4}) {
+            assertFalse(main.findViewById(id).isShown());
+        }
+    }
+
+    @Test
     public void aCategoryIconOrTheCategoryMenuOpensThePlayerOnThatCategory() throws Exception {
         MainActivity main = Drive.main();
         main.findViewById(R.id.icon_03).performClick();

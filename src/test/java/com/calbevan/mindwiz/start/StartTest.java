@@ -2,6 +2,7 @@ package com.calbevan.mindwiz.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -61,8 +62,12 @@ public class StartTest {
         startFromLauncher(true);
         Intent main = StartApp.nextStarted(RuntimeEnvironment.getApplication(), 10000);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        StartApp.launch(main);
+        Activity screen = StartApp.launch(main);
         assertTrue(Realm.getDefaultInstance().where(NatSongListDTO.class).findAll().size() > 0);
+        // the permission page starts the main screen once more when its check answers: one main screen still
+        for (Intent again; (again = StartApp.nextStarted(RuntimeEnvironment.getApplication(), 3000)) != null; ) {
+            assertSame(screen, StartApp.launch(again));
+        }
     }
 
     @Test

@@ -56,7 +56,7 @@ public class StartupTasksTest {
     }
 
     private static MainActivity start() throws Exception {
-        return (MainActivity) StartApp.launch(new Intent(Drive.app(), MainActivity.class));
+        return Drive.restart();
     }
 
     private static String text(MainActivity main, int id) {
