@@ -1096,6 +1096,32 @@ public class Main00Fragment extends Fragment implements View.OnClickListener {
             f_file1 = results_sound.first().getAr_ffile();
             c_file1 = results_sound.first().getAr_cfile();
 
+            // Slots 2 to 4 take the category's sound rows after the drawn one, wrapping over its
+            // rows, with slot 1's weather picture.
+            int sound_num = Integer.parseInt(results_sound.first().getAr_bnum());
+            int count_sound = realm.where(AiRecommSoundDTO.class).contains("ar_cat", recomm_cat).findAll().size();
+            AiRecommSoundDTO sound2 = realm.where(AiRecommSoundDTO.class).contains("ar_cat", recomm_cat).equalTo("ar_bnum", "" + (sound_num % count_sound + 1)).findFirst();
+            AiRecommSoundDTO sound3 = realm.where(AiRecommSoundDTO.class).contains("ar_cat", recomm_cat).equalTo("ar_bnum", "" + ((sound_num + 1) % count_sound + 1)).findFirst();
+            AiRecommSoundDTO sound4 = realm.where(AiRecommSoundDTO.class).contains("ar_cat", recomm_cat).equalTo("ar_bnum", "" + ((sound_num + 2) % count_sound + 1)).findFirst();
+            b_bin2 = sound2.getAr_bbin();
+            b_start2 = sound2.getAr_bstart();
+            b_end2 = sound2.getAr_bend();
+            n_file2 = n_file1;
+            f_file2 = sound2.getAr_ffile();
+            c_file2 = sound2.getAr_cfile();
+            b_bin3 = sound3.getAr_bbin();
+            b_start3 = sound3.getAr_bstart();
+            b_end3 = sound3.getAr_bend();
+            n_file3 = n_file1;
+            f_file3 = sound3.getAr_ffile();
+            c_file3 = sound3.getAr_cfile();
+            b_bin4 = sound4.getAr_bbin();
+            b_start4 = sound4.getAr_bstart();
+            b_end4 = sound4.getAr_bend();
+            n_file4 = n_file1;
+            f_file4 = sound4.getAr_ffile();
+            c_file4 = sound4.getAr_cfile();
+
             Log.d("AI 추천 자연의 소리", b_bin1);
             Log.d("AI 추천 자연의 소리", b_start1);
             Log.d("AI 추천 자연의 소리", b_end1);

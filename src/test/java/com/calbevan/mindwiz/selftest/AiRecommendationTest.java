@@ -10,12 +10,15 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.calbevan.mindwiz.Preferences;
 import com.calbevan.mindwiz.R;
 import com.calbevan.mindwiz.activity.MainActivity;
 import com.calbevan.mindwiz.activity.PlayerActivity;
 import com.calbevan.mindwiz.model.AiRecommCategoryDTO;
 import com.calbevan.mindwiz.model.AiRecommJobDTO;
+import com.calbevan.mindwiz.model.AiRecommSoundDTO;
 import com.calbevan.mindwiz.model.AiRecommTestDTO;
 import com.calbevan.mindwiz.model.AiRecommWeatherDTO;
 
@@ -129,5 +132,38 @@ public class AiRecommendationTest {
         startAndExpect(main, 4);
         assertEquals("Y", row(4, hour()).getAr_disease());
         assertEquals("02", shownCategory(main[0]));
+    }
+
+    /** The number of the category's sound row that the player was handed. */
+    private static int handedRow(String cat) {
+        return Integer.parseInt(Realm.getDefaultInstance().where(AiRecommSoundDTO.class).equalTo("ar_cat", cat)
+                .equalTo("ar_bbin", MainActivity.b_bin).findFirst().getAr_bnum());
+    }
+
+    private static void assertPlayerOpensRow(String cat, int row, String picture) throws Exception {
+        Intent player = StartApp.nextStarted(Home.app(), 2000);
+        assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals(cat, player.getStringExtra("sub"));
+        AiRecommSoundDTO sound = Realm.getDefaultInstance().where(AiRecommSoundDTO.class).equalTo("ar_cat", cat).equalTo("ar_bnum", "" + row).findFirst();
+        assertEquals(Arrays.asList(sound.getAr_bbin(), sound.getAr_bstart(), sound.getAr_bend(), sound.getAr_ffile(), sound.getAr_cfile(), picture),
+                Arrays.asList(MainActivity.b_bin, MainActivity.b_start, MainActivity.b_end, MainActivity.f_file, MainActivity.c_file, MainActivity.n_file));
+    }
+
+    @Test
+    public void bannerPagesAndCardsPlayTheCategorysNextPresets() throws Exception {
+        Activity main = Home.start(false);
+        String cat = shownCategory(main);
+        main.findViewById(R.id.top_image).performClick();
+        int drawn = handedRow(cat);
+        String picture = MainActivity.n_file;
+        Home.drain();
+
+        // banner page 2 plays the row after the drawn one; card 3 the one after that, wrapping over the category's three rows
+        ViewPager banner = main.findViewById(R.id.viewPager);
+        banner.setCurrentItem(151);
+        banner.findViewById(R.id.top_image).performClick();
+        assertPlayerOpensRow(cat, drawn % 3 + 1, picture);
+        main.findViewById(R.id.sub_image3).performClick();
+        assertPlayerOpensRow(cat, (drawn + 1) % 3 + 1, picture);
     }
 }
