@@ -1052,7 +1052,8 @@ public class Main00Fragment extends Fragment implements View.OnClickListener {
 
         // 자연의소리 폴더 리스트 가져오기
 
-        randomNum = generator.nextInt(realm.where(AiRecommSoundDTO.class).contains("ar_cat", recomm_cat).findAll().size() - 1 + 1) + 1;
+        int count_sound = realm.where(AiRecommSoundDTO.class).contains("ar_cat", recomm_cat).findAll().size();
+        randomNum = generator.nextInt(count_sound - 1 + 1) + 1;
 
         System.out.println("메인 추천 : " + recomm_cat);
         System.out.println("메인 추천 : " + randomNum);
@@ -1099,7 +1100,6 @@ public class Main00Fragment extends Fragment implements View.OnClickListener {
             // Slots 2 to 4 take the category's sound rows after the drawn one, wrapping over its
             // rows, with slot 1's weather picture.
             int sound_num = Integer.parseInt(results_sound.first().getAr_bnum());
-            int count_sound = realm.where(AiRecommSoundDTO.class).contains("ar_cat", recomm_cat).findAll().size();
             AiRecommSoundDTO sound2 = realm.where(AiRecommSoundDTO.class).contains("ar_cat", recomm_cat).equalTo("ar_bnum", "" + (sound_num % count_sound + 1)).findFirst();
             AiRecommSoundDTO sound3 = realm.where(AiRecommSoundDTO.class).contains("ar_cat", recomm_cat).equalTo("ar_bnum", "" + ((sound_num + 1) % count_sound + 1)).findFirst();
             AiRecommSoundDTO sound4 = realm.where(AiRecommSoundDTO.class).contains("ar_cat", recomm_cat).equalTo("ar_bnum", "" + ((sound_num + 2) % count_sound + 1)).findFirst();
