@@ -66,6 +66,7 @@ public class Realm extends BaseRealm {
         return thread;
     });
     private static volatile boolean initialized;
+    private volatile boolean closed;
 
     private Realm() {
     }
@@ -83,8 +84,31 @@ public class Realm extends BaseRealm {
         return new Realm();
     }
 
+    /**
+     * Closes this instance alone: each getDefaultInstance gives its own, as each of Realm's counts
+     * once. Its queries and transactions then refuse to run, as Realm's do; a second close does
+     * nothing more.
+     */
+    public void close() {
+        if (threadId != Thread.currentThread().getId()) {
+            throw new IllegalStateException("Realm access from incorrect thread. Realm instance can only be closed on the thread it was created.");
+        }
+        closed = true;
+    }
+
+    public boolean isClosed() {
+        return closed;
+    }
+
+    void checkOpen() {
+        if (closed) {
+            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
+        }
+    }
+
     /** Waits while another thread is in a write transaction. */
     public void beginTransaction() {
+        checkOpen();
         if (writeLock.isHeldByCurrentThread()) {
             throw new IllegalStateException("The Realm is already in a write transaction.");
         }
@@ -165,7 +189,8 @@ public class Realm extends BaseRealm {
     }
 
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
-        return new RealmQuery<>(clazz);
+        checkOpen();
+        return new RealmQuery<>(this, clazz);
     }
 
     public void delete(Class<? extends RealmModel> clazz) {

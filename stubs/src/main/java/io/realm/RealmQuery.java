@@ -24,19 +24,22 @@ public class RealmQuery<E> {
         }
     }
 
+    private final Realm realm;
     private final Class<E> clazz;
     /** Groups joined by OR, each a list of conditions joined by AND. */
     private final List<List<Condition>> groups = new ArrayList<>();
     private Field[][] sortPaths = new Field[0][];
     private Sort[] sortOrders = new Sort[0];
 
-    RealmQuery(Class<E> clazz) {
+    RealmQuery(Realm realm, Class<E> clazz) {
+        this.realm = realm;
         this.clazz = clazz;
         groups.add(new ArrayList<>());
     }
 
     /** A copy, so that a RealmResults keeps the query it was found with. */
     private RealmQuery(RealmQuery<E> query) {
+        realm = query.realm;
         clazz = query.clazz;
         for (List<Condition> group : query.groups) {
             groups.add(new ArrayList<>(group));
@@ -97,8 +100,13 @@ public class RealmQuery<E> {
         return rows.isEmpty() ? null : rows.get(0);
     }
 
-    /** The matching objects now in the store, sorted. */
+    public long count() {
+        return evaluate().size();
+    }
+
+    /** The matching objects now in the store, sorted; refused once the Realm is closed. */
     List<E> evaluate() {
+        realm.checkOpen();
         List<E> rows = new ArrayList<>();
         synchronized (Realm.lock) {
             for (RealmModel object : Realm.table(clazz)) {
