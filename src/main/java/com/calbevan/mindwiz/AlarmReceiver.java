@@ -76,6 +76,8 @@ public class AlarmReceiver extends BroadcastReceiver {
             this.alarmCheck = true;
         }
         this.volume = Integer.parseInt(((AlarmSetDTO) where.findFirst()).getAs_vol());
+        // Kept for the daily step below, so that it follows calendar days
+        Calendar nextDay = Calendar.getInstance();
         // Slots 1 to 7 follow Calendar.DAY_OF_WEEK (Sunday = 1 ... Saturday = 7), and slot 0 is
         // never read. This lets the day number from the calendar index the array directly.
         this.days[0] = false;
@@ -135,9 +137,11 @@ public class AlarmReceiver extends BroadcastReceiver {
             this.bTime = intent.getLongExtra("bTime", 0L);
             // Move the repeating alarm forward by whole days until it lies in the future
             while (currentTimeMillis > this.bTime) {
-                // Example: bTime is yesterday 07:00 and now is today 08:00. Two steps of 86400000
-                // ms (24 h) give tomorrow 07:00.
-                this.bTime = this.bTime + 86400000;
+                // Example: bTime is yesterday 07:00 and now is today 08:00. Two steps of one
+                // calendar day give tomorrow 07:00.
+                nextDay.setTimeInMillis(this.bTime);
+                nextDay.add(Calendar.DATE, 1);
+                this.bTime = nextDay.getTimeInMillis();
             }
             Log.d("알람 리시버", "bTime : " + this.bTime);
             if (Build.VERSION.SDK_INT >= 21) {
@@ -153,6 +157,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         if (!((AlarmSetDTO) where.findFirst()).getAs_date().equals("00000000") || this.days[i]) {
             // One-off alarms skip the weekday test, but as_alarm must still be "true".
             if (this.alarmCheck) {
+                this.realm.close();
                 this.realm = Realm.getDefaultInstance();
                 this.realm.beginTransaction();
                 this.random.clear();
@@ -185,6 +190,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                 }
             }
         }
+        this.realm.close();
         // onReceive is synchronous, so the lock only needs to cover this call.
         PowerManager.WakeLock wakeLock2 = sCpuWakeLock;
         if (wakeLock2 != null) {
