@@ -111,6 +111,7 @@ public class BootReceiver extends BroadcastReceiver {
                 this.alarm_mm = ((AlarmSetDTO) findAll.get(i)).getAs_min();
                 setAlarm();
             }
+            this.realm.close();
         }
     }
 
@@ -126,7 +127,9 @@ public class BootReceiver extends BroadcastReceiver {
             this.bTime = this.startCalendar.getTimeInMillis();
             // Move the repeating alarm forward by whole days until it lies in the future
             while (currentTimeMillis > this.bTime) {
-                this.bTime = this.bTime + 86400000;
+                // Field 5 is DATE: calendar days keep the clock time across a daylight saving change
+                this.startCalendar.add(5, 1);
+                this.bTime = this.startCalendar.getTimeInMillis();
             }
             if (Build.VERSION.SDK_INT >= 21) {
                 this.mManager.setAlarmClock(new AlarmManager.AlarmClockInfo(this.bTime, pendingIntent()), pendingIntent());
