@@ -134,31 +134,32 @@ public class CustomTimePicker extends TimePicker implements TimePicker.OnTimeCha
         }
     }
     /**
-     * Wraps out-of-range values rather than clamping them. An hour above max jumps to min, a
-     * minute above max jumps to min, and a minute below min jumps to max; hour 23 always maps to
-     * the max hour. Example with bounds 9:00–18:30: hour 20 becomes 9 and minute 45 becomes 0.
+     * Wraps out-of-range values rather than clamping them. An hour above max jumps to min; at the
+     * max hour a minute above max jumps to min, and at the min hour a minute below min jumps to
+     * max; hour 23 always maps to the max hour. Example with bounds 9:00–18:30: hour 20 becomes 9
+     * and 18:45 becomes 18:00, while 10:45 is kept.
      */
     @Override
     public void onTimeChanged(TimePicker view, int hourOfDay, int minute)
     {
         if(hourOfDay == 23)
         {
-            mCurrentHour = mMaxHour;
+            mCurrentHour = Math.min(mMaxHour, 23);
         }
         else if(hourOfDay > mMaxHour)
         {
-            mCurrentHour = mMinHour;
+            mCurrentHour = Math.max(mMinHour, 0);
         }
         else
         {
             mCurrentHour = hourOfDay;
         }
 
-        if(minute > mMaxMinute)
+        if(mCurrentHour == mMaxHour && minute > mMaxMinute)
         {
             mCurrentMinute = mMinMinute;
         }
-        else if(minute < mMinMinute)
+        else if(mCurrentHour == mMinHour && minute < mMinMinute)
         {
             mCurrentMinute = mMaxMinute;
 
