@@ -51,7 +51,8 @@ public class AccessTermsActivity extends AppCompatActivity {
         // activity lifetime, not just while visible.
         musicStateChangeBroadCastReceiver = new MusicStateChangeBroadCastReceiver();
         IntentFilter buyStateFilter = new IntentFilter(MusicStateChange);
-        registerReceiver(musicStateChangeBroadCastReceiver, buyStateFilter);
+        registerReceiver(musicStateChangeBroadCastReceiver, buyStateFilter,
+                Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
