@@ -703,10 +703,11 @@ public class AddinfoActivity extends AppCompatActivity implements View.OnClickLi
         @Override
         protected String doInBackground(String... strings) {
 
+            HttpURLConnection conn = null;
             try {
                 String AGENT_VALUE = System.getProperty("http.agent");
                 URL url = new URL("https://www.service-host.example:444/app_api/lite/info_set.php");
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
 
                 // This boundary must match, character for character, the one named in the
                 // Content-Type header built from it below. The server splits the body on it.
@@ -743,7 +744,7 @@ public class AddinfoActivity extends AppCompatActivity implements View.OnClickLi
                 + delimiter + setValue("m_off_fri", String.valueOf(fri_chk))
                 + delimiter + setValue("m_off_sat", String.valueOf(sat_chk))
                 + delimiter + setValue("m_test_ok", String.valueOf(test_ok))
-                + delimiter;
+                + newLine + twoHyphens + boundary + twoHyphens + newLine;
 
                 conn.setDoInput(true);
                 conn.setDoOutput(true);
@@ -772,6 +773,7 @@ public class AddinfoActivity extends AppCompatActivity implements View.OnClickLi
                 while ((line = in.readLine()) != null) {
                     page += line;
                 }
+                in.close();
                 Log.d("추가정보", page);
 
 
@@ -779,6 +781,10 @@ public class AddinfoActivity extends AppCompatActivity implements View.OnClickLi
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;
+            } finally {
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
         }
 
