@@ -921,7 +921,8 @@ public class AlarmSettingActivity extends AppCompatActivity implements View.OnCl
             // time until it lies in the future. Example: at 08:00, a 07:30 alarm moves to 07:30
             // tomorrow.
             while (atime > bTime) {
-                bTime += (1000 * 60 * 60 * 24);
+                startCalendar.add(Calendar.DATE, 1);
+                bTime = startCalendar.getTimeInMillis();
             }
 
             // API 21 and above use setAlarmClock. API 19 and 20 use an exact daily repeat. Below
@@ -972,7 +973,7 @@ public class AlarmSettingActivity extends AppCompatActivity implements View.OnCl
         Log.d("예약 no3", String.valueOf(alarm_idx));
         Intent intent = new Intent(AlarmSettingActivity.this, AlarmReceiver.class);
 
-        PendingIntent sender = PendingIntent.getBroadcast(this, alarm_idx, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
+        PendingIntent sender = PendingIntent.getBroadcast(this, alarm_idx, intent, PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_MUTABLE);
 
         //예약 보류중이면 알람 취소
         if (sender == null) {
@@ -981,7 +982,7 @@ public class AlarmSettingActivity extends AppCompatActivity implements View.OnCl
             ShowToast("", getString(R.string.alarm_17));
 
             AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
-            Intent settingIntent = new Intent(AlarmSettingActivity.this, AlarmSettingActivity.class);
+            Intent settingIntent = new Intent(AlarmSettingActivity.this, AlarmReceiver.class);
             PendingIntent sender2 = PendingIntent.getBroadcast(this, alarm_idx, settingIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
             if (sender2 != null) {
                 am.cancel(sender2);
@@ -1684,7 +1685,7 @@ public class AlarmSettingActivity extends AppCompatActivity implements View.OnCl
                         query.findFirst().setAs_date(alarm_date);
                         query.findFirst().setAs_hour(String.valueOf(hh));
                         query.findFirst().setAs_min(String.valueOf(mm));
-                        query.findFirst().setAs_alarm("true");
+                        query.findFirst().setAs_alarm(String.valueOf(alarmCheck));
                         query.findFirst().setAs_sun(String.valueOf(suncheck));
                         query.findFirst().setAs_mon(String.valueOf(moncheck));
                         query.findFirst().setAs_tue(String.valueOf(tuecheck));
@@ -1709,7 +1710,7 @@ public class AlarmSettingActivity extends AppCompatActivity implements View.OnCl
                         as.setAs_date(alarm_date);
                         as.setAs_hour(String.valueOf(hh));
                         as.setAs_min(String.valueOf(mm));
-                        as.setAs_alarm("true");
+                        as.setAs_alarm(String.valueOf(alarmCheck));
                         as.setAs_sun(String.valueOf(suncheck));
                         as.setAs_mon(String.valueOf(moncheck));
                         as.setAs_tue(String.valueOf(tuecheck));
@@ -1741,7 +1742,11 @@ public class AlarmSettingActivity extends AppCompatActivity implements View.OnCl
                     }
                     // Runs after the record is committed. It needs startCalendar, which timeset
                     // set just above from the picker time.
-                    setAlarm();
+                    if (alarmCheck) {
+                        setAlarm();
+                    } else {
+                        resetAlarm();
+                    }
 
                     try {
                         ((MainActivity) MainActivity.mContext).SetAlarmText();
@@ -2083,6 +2088,13 @@ public class AlarmSettingActivity extends AppCompatActivity implements View.OnCl
             bitmap = BitmapFactory.decodeStream(is);
         } catch (Exception e) {
 
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (Exception e) {
+                }
+            }
         }
         return bitmap;
     }
@@ -2102,6 +2114,7 @@ public class AlarmSettingActivity extends AppCompatActivity implements View.OnCl
     @Override
     public void onDestroy() {
         ((MainActivity) MainActivity.mContext).mainReload();
+        realm.close();
         super.onDestroy();
     }
 
