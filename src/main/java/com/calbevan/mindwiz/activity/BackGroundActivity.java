@@ -20,6 +20,7 @@ import com.android.vending.expansion.zipfile.ZipResourceFile;
 import com.calbevan.mindwiz.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Full-screen preview of one background image from the app assets, with a hint toast; tapping the
@@ -101,8 +102,12 @@ public class BackGroundActivity extends AppCompatActivity {
         // Any failure is only printed; the ImageView keeps whatever it showed before.
         try {
             readImage = getAssets().openFd("bgimage/" + back_image);
-            Drawable background2 = Drawable.createFromStream(readImage.createInputStream(), null);
-            background.setImageDrawable(background2);
+            try (InputStream in = readImage.createInputStream()) {
+                Drawable background2 = Drawable.createFromStream(in, null);
+                background.setImageDrawable(background2);
+            } finally {
+                readImage.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
