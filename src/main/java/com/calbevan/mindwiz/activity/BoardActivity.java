@@ -1,5 +1,6 @@
 package com.calbevan.mindwiz.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -139,8 +140,8 @@ public class BoardActivity extends AppCompatActivity {
             System.out.println("게시판 이메일 : " + email);
 
             // ref is encoded so its own ? and & stay inside one parameter, e.g. "a?b=1&c=2" is
-            // sent as "a%3Fb%3D1%26c%3D2". The email is inserted as stored.
-            url = "https://www.boardsite.example:444/mindwiz_app/app_login.html?email=" + email + "&ref=" + URLEncoder.encode(intentURL) + "&home=http://m.boardsite.example/board";
+            // sent as "a%3Fb%3D1%26c%3D2". The email is encoded too, all but its @.
+            url = "https://www.boardsite.example:444/mindwiz_app/app_login.html?email=" + Uri.encode(email, "@") + "&ref=" + URLEncoder.encode(intentURL) + "&home=http://m.boardsite.example/board";
             System.out.println("== 푸시 URL : " + url);
 
 
@@ -310,7 +311,7 @@ public class BoardActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        if (board.getUrl().equals("https://m.boardsite.example/board/") || board.getUrl().equals("https://m.boardsite.example/board/main.html")){
+        if (board == null || board.getUrl().equals("https://m.boardsite.example/board/") || board.getUrl().equals("https://m.boardsite.example/board/main.html")){
             super.onBackPressed();
         } else {
             if (board.canGoBack()) {
@@ -586,7 +587,11 @@ public class BoardActivity extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_VIEW , Uri.parse(url));
                 // Anything else, including app links not listed above and non-web schemes, is
                 // handed to ACTION_VIEW.
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 return true;
             }
 
