@@ -54,18 +54,21 @@ public class BufferedAudioTrack {
 		_isPlay = true;
 		int cnt = 0;
 		while (_isPlay) {
-			genTone2(cnt++,vol);
-			_freqOfTone = (int)_nextfreqOfTone;
-			_audio.write(_generatedSnd, 0, _generatedSnd.length);
-			System.out.println("==== 음량 App.buf :" + _freqOfTone);
-			// start playback after the first buffer is written
-			if (cnt == 1) {
-				_audio.setStereoVolume(vol, vol);
-				System.out.println("==== 음량 bin_sound3333 :" + vol);
-				_audio.play();
-			}
-			if(_isToneChanged){
-				_isToneChanged= false;
+			synchronized (this) {
+				if (!_isPlay) break;
+				genTone2(cnt++,vol);
+				_freqOfTone = (int)_nextfreqOfTone;
+				_audio.write(_generatedSnd, 0, _generatedSnd.length);
+				System.out.println("==== 음량 App.buf :" + _freqOfTone);
+				// start playback after the first buffer is written
+				if (cnt == 1) {
+					_audio.setStereoVolume(vol, vol);
+					System.out.println("==== 음량 bin_sound3333 :" + vol);
+					_audio.play();
+				}
+				if(_isToneChanged){
+					_isToneChanged= false;
+				}
 			}
 		}
 	}
@@ -157,13 +160,18 @@ public class BufferedAudioTrack {
 	public void stop(){
 		_isPlay=false;
 
+		// Pausing and stopping also end a write the play loop is blocked in, so they come before
+		// the lock; the release and the nulling wait until the loop is between passes.
 		try {_audio.pause();} catch (NullPointerException e) {}
 		try { _audio.flush();} catch (NullPointerException e) {}
 		try { _audio.stop(); } catch (NullPointerException e) {}
-		try { _audio.release();} catch (NullPointerException e) {}
 
-		try {_audio =null; } catch (NullPointerException e) {}
-		_sample =null;
-		_generatedSnd=null;
+		synchronized (this) {
+			try { _audio.release();} catch (NullPointerException e) {}
+
+			try {_audio =null; } catch (NullPointerException e) {}
+			_sample =null;
+			_generatedSnd=null;
+		}
 	}
 }
