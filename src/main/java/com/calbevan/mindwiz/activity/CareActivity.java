@@ -315,7 +315,8 @@ public class CareActivity extends BaseActivity{
         IntentFilter filter = new IntentFilter(MusicStateChange);
         // Registered here and unregistered in onDestroy; the two must stay paired, or the receiver
         // leaks or unregister throws.
-        registerReceiver(musicStateChangeBroadCastReceiver, filter);
+        registerReceiver(musicStateChangeBroadCastReceiver, filter,
+                Context.RECEIVER_NOT_EXPORTED);
 
 
         mAdView = new AdView(this);
@@ -388,12 +389,13 @@ public class CareActivity extends BaseActivity{
         @Override
         protected String doInBackground(String... ids) {
 
+            HttpURLConnection conn = null;
             try {
                 String agent = System.getProperty("http.agent");
                 // The multipart body and the Content-Type header share the boundary "^******^";
                 // change both together or the server cannot split the parts.
                 URL obj = new URL("https://www.service.example:444/app/lite/customer.php");
-                HttpURLConnection conn = (HttpURLConnection) obj.openConnection();
+                conn = (HttpURLConnection) obj.openConnection();
                 String versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
 
                 StringBuffer sb = new StringBuffer();
@@ -441,17 +443,23 @@ public class CareActivity extends BaseActivity{
                 while ((inputLine= reader.readLine()) != null) {
                     response += inputLine;
                 }
+                reader.close();
                 return response;
             } catch (Exception exc) {
                 exc.printStackTrace();
+            } finally {
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
             return null;
         }
 
         @Override
         protected void onPostExecute(String str) {
-            // This runs for both a response string and null; str is not read, so the UI is reset
-            // and the same toast is shown either way.
+            // This runs for both a response string and null; the UI is reset either way, but a
+            // null result keeps title and body and shows the network message, not the success
+            // toast.
             super.onPostExecute(str);
             view.setVisibility(View.GONE);
             senderProgress.setVisibility(View.GONE);
@@ -461,6 +469,12 @@ public class CareActivity extends BaseActivity{
             // again. Name, email and number are kept; only title and body are emptied.
             checkbox.setChecked(false);
             back = true;
+            if (str == null) {
+                Toast toast = Toast.makeText(getApplicationContext(), getString(R.string.start_network), Toast.LENGTH_SHORT);
+                toast.setGravity(Gravity.CENTER, 0, 0);
+                toast.show();
+                return;
+            }
 
             sender_title.setText("");
             sender_body.setText("");
@@ -653,6 +667,7 @@ public class CareActivity extends BaseActivity{
                 String ampm = getString(R.string.setting_05);
                 String hh = String.format("%d",MainActivity.hh);
                 String mm = String.format("%02d",MainActivity.mm);
+                t.setText(ampm + " " + hh + ":" + mm);
             }else{
                 String ampm = getString(R.string.setting_06);
                 String hh = "";
@@ -665,6 +680,7 @@ public class CareActivity extends BaseActivity{
                     hh = String.format("%d",MainActivity.hh);
                 }
                 String mm = String.format("%02d",MainActivity.mm);
+                t.setText(ampm + " " + hh + ":" + mm);
             }
             Glide.with(this).load(R.mipmap.alarm_menu_on2).into(v);
         }else{
