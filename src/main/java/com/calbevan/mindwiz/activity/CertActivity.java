@@ -115,9 +115,8 @@ public class CertActivity extends AppCompatActivity {
             webSettings.setUseWideViewPort(true);	// 기기에 맞게 zoom
             webSettings.setLoadWithOverviewMode(true);	// 기기에 맞게 zoom
 
-            // 혼합 콘텐츠 및 서드파티 쿠키 허용
+            // 서드파티 쿠키 허용
             if (Build.VERSION.SDK_INT >= 21) {
-                board.getSettings().setMixedContentMode(0);
                 CookieManager cookieManager = CookieManager.getInstance();
                 cookieManager.setAcceptCookie(true);
                 cookieManager.setAcceptThirdPartyCookies(board, true);
@@ -136,7 +135,7 @@ public class CertActivity extends AppCompatActivity {
             String appVersion = info.versionName;
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             }
 
             board.loadUrl(url + intentURL);
@@ -241,7 +240,11 @@ public class CertActivity extends AppCompatActivity {
             }
             else {
                 Intent Intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(url)); //웹페이지 이외의 url일 경우 핸드폰 자체에서 처리(ex 카카오톡,전화,문자 등)
-                startActivity(Intent);
+                try {
+                    startActivity(Intent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(CertActivity.this,"해당 어플을 설치해 주세요.",Toast.LENGTH_LONG).show();
+                }
 
                 return true;
             }
@@ -286,11 +289,18 @@ public class CertActivity extends AppCompatActivity {
                 String packagename = intent.getPackage();
                 if (packagename != null)
                 {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packagename)));
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packagename)));
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(this,"해당 어플을 설치해 주세요.",Toast.LENGTH_LONG).show();
+                    }
                     return true;
                 }
             }
             // open the intent's data URI with a viewer
+            if (intent.getDataString() == null) {
+                return false;
+            }
             Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(intent.getDataString()));
             try {
                 startActivity(view);
@@ -313,10 +323,23 @@ public class CertActivity extends AppCompatActivity {
     }
 
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Uri result = (resultCode == RESULT_OK && data != null) ? data.getData() : null;
+        if (requestCode == FILECHOOSER_LOLLIPOP_REQ_CODE && filePathCallbackLollipop != null) {
+            filePathCallbackLollipop.onReceiveValue(result != null ? new Uri[]{result} : null);
+            filePathCallbackLollipop = null;
+        } else if (requestCode == FILECHOOSER_NORMAL_REQ_CODE && filePathCallbackNormal != null) {
+            filePathCallbackNormal.onReceiveValue(result);
+            filePathCallbackNormal = null;
+        }
+    }
+
     // 안드로이드 뒤로가기 버튼 클릭 이벤트
     @Override
     public void onBackPressed() {
-        if (board.getUrl().equals("https://www.service.example:444/member/kcpcert_enc/enc/mindcert_start.php")) {
+        if (board == null || !board.canGoBack() || "https://www.service.example:444/member/kcpcert_enc/enc/mindcert_start.php".equals(board.getUrl())) {
             super.onBackPressed();
         } else{
             board.goBack();
