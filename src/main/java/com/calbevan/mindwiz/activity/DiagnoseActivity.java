@@ -619,6 +619,11 @@ public class DiagnoseActivity extends BaseActivity implements View.OnClickListen
 
         unregisterReceiver(musicStateChangeBroadCastReceiver);
 
+        if (mContext == this) {
+            mContext = null;
+        }
+        realm.close();
+
         super.onDestroy();
     }
 
@@ -742,9 +747,9 @@ public class DiagnoseActivity extends BaseActivity implements View.OnClickListen
     public class MusicStateChangeBroadCastReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            ((ImageView) findViewById(R.id.img)).setImageResource(StartService.music_categoryIcon);
-            ((TextView) findViewById(R.id.title)).setText(StartService.music_category);
-            ((TextView) findViewById(R.id.name)).setText(StartService.music_name);
+            ((ImageView) findViewById(R.id.imgicon)).setImageResource(StartService.music_categoryIcon);
+            ((TextView) findViewById(R.id.title)).setText(StartService.music_index);
+            ((TextView) findViewById(R.id.name)).setText(StartService.music_category);
             ((TextView) findViewById(R.id.name)).setSelected(true);
 
             if(intent.hasExtra("exit")) {
@@ -973,7 +978,7 @@ public class DiagnoseActivity extends BaseActivity implements View.OnClickListen
                 System.out.println("보관함 url5 :::" + url );
                 diagnose_webView.loadUrl(url);
             }
-            return super.shouldOverrideUrlLoading(view, url);
+            return true;
         }
     }
 }
