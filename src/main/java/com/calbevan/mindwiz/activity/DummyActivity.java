@@ -271,6 +271,9 @@ public class DummyActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         System.out.println("==== 더미 종료");
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
     }
 
     /**
