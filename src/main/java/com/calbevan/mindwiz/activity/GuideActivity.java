@@ -143,7 +143,8 @@ public class GuideActivity extends BaseActivity implements View.OnClickListener 
         IntentFilter intentFilter = new IntentFilter(MusicStateChange);
         // The receiver stays registered from here until onDestroy, so broadcasts still update the
         // views while the activity is paused.
-        registerReceiver(musicStateChangeBroadCastReceiver,intentFilter);
+        registerReceiver(musicStateChangeBroadCastReceiver,intentFilter,
+                Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
@@ -259,7 +260,11 @@ public class GuideActivity extends BaseActivity implements View.OnClickListener 
             } else {
                 // Any other link opens in an external viewer
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                }
                 return true;
             }
 
