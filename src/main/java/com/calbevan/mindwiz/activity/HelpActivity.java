@@ -160,7 +160,8 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
         IntentFilter filter = new IntentFilter(MusicStateChange);
         // Registered for the whole activity lifetime and unregistered in onDestroy, so player
         // updates reach the views even while the screen is paused.
-        registerReceiver(musicStateChangeBroadCastReceiver, filter);
+        registerReceiver(musicStateChangeBroadCastReceiver, filter,
+                Context.RECEIVER_NOT_EXPORTED);
 
 
 
@@ -480,7 +481,11 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
             // Anything not matched above, including other http pages, is handed to whatever app
             // handles ACTION_VIEW for that URI.
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
 
             return true;
         }
@@ -494,17 +499,13 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
         // The alarm menu icon shows its active image only when both alarm flags are true.
         if(MainActivity.isAlarm_check && MainActivity.alarmCheck) {
             if (MainActivity.alarm_ampm){
-                getString(R.string.setting_05);
-                String.format("%d", MainActivity.hh);
-                String.format("%02d", MainActivity.mm);
+                alarmText.setText(getString(R.string.setting_05) + " " + String.format("%d", MainActivity.hh) + ":" + String.format("%02d", MainActivity.mm));
             } else {
-                getString(R.string.setting_06);
                 if (MainActivity.hh >12){
-                    String.format("%d", MainActivity.hh-12);
+                    alarmText.setText(getString(R.string.setting_06) + " " + String.format("%d", MainActivity.hh-12) + ":" + String.format("%02d", MainActivity.mm));
                 } else {
-                    String.format("%d", MainActivity.hh);
+                    alarmText.setText(getString(R.string.setting_06) + " " + String.format("%d", MainActivity.hh) + ":" + String.format("%02d", MainActivity.mm));
                 }
-                String.format("%02d", MainActivity.mm);
             }
             Glide.with(this)
                     .load(R.mipmap.alarm_menu_on2)
