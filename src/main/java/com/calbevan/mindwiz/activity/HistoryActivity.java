@@ -1217,6 +1217,10 @@ public class HistoryActivity extends AppCompatActivity implements View.OnClickLi
         if (this.musicStateChangeBroadCastReceiver != null) {
             unregisterReceiver(this.musicStateChangeBroadCastReceiver);
         }
+        if (mContext == this) {
+            mContext = null;
+        }
+        this.realm.close();
         super.onDestroy();
     }
 
@@ -1405,20 +1409,20 @@ public class HistoryActivity extends AppCompatActivity implements View.OnClickLi
             this.top_menu_e.scrollTo(400, 0);
         }
         if (cat.equals("05")) {
-            this.top_menutxt_04.setTextColor(Color.parseColor("#6be449"));
-            this.top_menutxt_04_e.setTextColor(Color.parseColor("#6be449"));
+            this.top_menutxt_05.setTextColor(Color.parseColor("#6be449"));
+            this.top_menutxt_05_e.setTextColor(Color.parseColor("#6be449"));
             this.mid_cat42.setTextColor(Color.parseColor("#6be449"));
             if (App.lang.equals("ko")) {
                 this.sub_menu_01.setVisibility(View.GONE);
                 this.sub_menu_02.setVisibility(View.GONE);
-                this.sub_menu_03.setVisibility(View.VISIBLE);
-                this.sub_menu_04.setVisibility(View.GONE);
+                this.sub_menu_03.setVisibility(View.GONE);
+                this.sub_menu_04.setVisibility(View.VISIBLE);
                 this.sub_menu_05.setVisibility(View.GONE);
             } else {
                 this.sub_menu_01_e.setVisibility(View.GONE);
                 this.sub_menu_02_e.setVisibility(View.GONE);
-                this.sub_menu_03_e.setVisibility(View.VISIBLE);
-                this.sub_menu_04_e.setVisibility(View.GONE);
+                this.sub_menu_03_e.setVisibility(View.GONE);
+                this.sub_menu_04_e.setVisibility(View.VISIBLE);
                 this.sub_menu_05_e.setVisibility(View.GONE);
             }
             this.top_menu_e.scrollTo(400, 0);
@@ -1443,20 +1447,20 @@ public class HistoryActivity extends AppCompatActivity implements View.OnClickLi
             this.top_menu_e.scrollTo(800, 0);
         }
         if (cat.equals("07")) {
-            this.top_menutxt_05.setTextColor(Color.parseColor("#6be449"));
-            this.top_menutxt_05_e.setTextColor(Color.parseColor("#6be449"));
+            this.top_menutxt_04.setTextColor(Color.parseColor("#6be449"));
+            this.top_menutxt_04_e.setTextColor(Color.parseColor("#6be449"));
             this.mid_cat32.setTextColor(Color.parseColor("#6be449"));
             if (App.lang.equals("ko")) {
                 this.sub_menu_01.setVisibility(View.GONE);
                 this.sub_menu_02.setVisibility(View.GONE);
-                this.sub_menu_03.setVisibility(View.GONE);
-                this.sub_menu_04.setVisibility(View.VISIBLE);
+                this.sub_menu_03.setVisibility(View.VISIBLE);
+                this.sub_menu_04.setVisibility(View.GONE);
                 this.sub_menu_05.setVisibility(View.GONE);
             } else {
                 this.sub_menu_01_e.setVisibility(View.GONE);
                 this.sub_menu_02_e.setVisibility(View.GONE);
-                this.sub_menu_03_e.setVisibility(View.GONE);
-                this.sub_menu_04_e.setVisibility(View.VISIBLE);
+                this.sub_menu_03_e.setVisibility(View.VISIBLE);
+                this.sub_menu_04_e.setVisibility(View.GONE);
                 this.sub_menu_05_e.setVisibility(View.GONE);
             }
             this.top_menu_e.scrollTo(300, 0);
