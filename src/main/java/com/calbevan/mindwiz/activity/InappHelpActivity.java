@@ -1,5 +1,6 @@
 package com.calbevan.mindwiz.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -379,7 +380,11 @@ public class InappHelpActivity extends BaseActivity implements View.OnClickListe
                 // Any other link opens in an outside app, and the help screen stays open behind
                 // it.
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
 
                 return true;
             }
@@ -404,11 +409,12 @@ public class InappHelpActivity extends BaseActivity implements View.OnClickListe
 
         if ((MainActivity.isAlarm_check) && (MainActivity.alarmCheck == true)) {
             if (MainActivity.alarm_ampm == true) {
-                getString(R.string.setting_05);
+                String ampm = getString(R.string.setting_05);
                 String ddd = String.format("%d", MainActivity.hh);
                 String ff = String.format("%02d", MainActivity.mm);
+                alarm_text.setText(ampm + " " + ddd + ":" + ff);
             } else {
-                getString(R.string.setting_06);
+                String ampm = getString(R.string.setting_06);
                 String ddd;
                 // Converts to 12-hour form, so 15 becomes "3" while 12 stays "12". Minutes are
                 // zero-padded, so 5 becomes "05".
@@ -418,6 +424,7 @@ public class InappHelpActivity extends BaseActivity implements View.OnClickListe
                     ddd = String.format("%d", MainActivity.hh);
                 }
                 String ff = String.format("%02d", MainActivity.mm);
+                alarm_text.setText(ampm + " " + ddd + ":" + ff);
             }
 
             Glide.with(this).load(R.mipmap.alarm_menu_on2).into(buttonImageView);
