@@ -264,10 +264,10 @@ public class KakaoSignupActivity extends AppCompatActivity {
 
         @Override
         protected String doInBackground(String... args) {
+            HttpURLConnection conn = null;
             try {
                 kakaoId = args[0];
                 String userAgent = System.getProperty("http.agent");
-                HttpURLConnection conn = null;
                 StringBuilder urlBuilder = new StringBuilder("https://www.login-server.example:444/app_api/lite/login.php");
                 URL url = new URL(urlBuilder.toString());
                 conn = (HttpURLConnection) url.openConnection();
@@ -281,7 +281,7 @@ public class KakaoSignupActivity extends AppCompatActivity {
                 body.append("--").append(boundary).append(delimiter);
                 body.append(setValue("m_index", "k"));
                 body.append(delimiter);
-                body.append("--").append(boundary).append(delimiter);
+                body.append("--").append(boundary).append("--").append(delimiter);
 
                 conn.setDoInput(true);
                 conn.setDoOutput(true);
@@ -301,10 +301,15 @@ public class KakaoSignupActivity extends AppCompatActivity {
                 while ((line = bufreader.readLine()) != null) {
                     page += line;
                 }
+                bufreader.close();
                 return page;
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;
+            } finally {
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
         }
         @Override
@@ -355,6 +360,8 @@ public class KakaoSignupActivity extends AppCompatActivity {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                ShowToast("", getString(R.string.start_network));
+                redirectLoginActivity();
             }
         }
     }
