@@ -1,6 +1,7 @@
 package com.calbevan.mindwiz.activity;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -88,7 +89,7 @@ public class LevelActivity extends AppCompatActivity {
             email = preferences.getStPreferences(this, "email");
 
             System.out.println("게시판 이메일 : " + email);
-            url = "https://www.service-host.example:444/service_app/app_login.html?ref=http://m.service-host.example/board/my_level.html&email="+email;
+            url = "https://www.service-host.example:444/service_app/app_login.html?ref=http://m.service-host.example/board/my_level.html&email="+Uri.encode(email, "@");
 
             page = findViewById(R.id.board);
 
@@ -199,7 +200,7 @@ public class LevelActivity extends AppCompatActivity {
     //뒤로가기 버튼 다시 눌렀을때 종료할 수 있게
     @Override
     public void onBackPressed() {
-        if(!page.getUrl().equals("http://m.service-host.example/board/my_level.html")){//마이레벨 창이 아니면 webview 뒤로 이동하기
+        if(page != null && !page.getUrl().equals("http://m.service-host.example/board/my_level.html") && page.canGoBack()){//마이레벨 창이 아니면 webview 뒤로 이동하기
             page.goBack();
         }else{//마이레벨 창이면 종료
             super.onBackPressed();
@@ -226,7 +227,11 @@ public class LevelActivity extends AppCompatActivity {
                 return true;
             } else if(!url.startsWith("https://m.service-host.example/") && !url.startsWith("http://m.service-host.example/") && !url.startsWith("http://www.service-host.example/") && !url.startsWith("http://m.partner-host.example/gcm/service/")){
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 return true;
             } else {
                 return super.shouldOverrideUrlLoading(view, url);
@@ -259,6 +264,7 @@ public class LevelActivity extends AppCompatActivity {
     @Override
     public void onResume(){
         super.onResume();
+        if (findViewById(R.id.music_control) == null) return;
 
         if (StartService.isServiceRunning) {//음악이 재생중일 경우
             findViewById(R.id.music_control).setVisibility(View.VISIBLE);
@@ -293,7 +299,9 @@ public class LevelActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy(){
-        unregisterReceiver(musicStateChangeBroadCastReceiver);
+        if (musicStateChangeBroadCastReceiver != null) {
+            unregisterReceiver(musicStateChangeBroadCastReceiver);
+        }
         super.onDestroy();
     }
 
