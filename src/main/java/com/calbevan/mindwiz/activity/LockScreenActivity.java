@@ -39,6 +39,7 @@ import com.calbevan.mindwiz.application.App;
 import com.calbevan.mindwiz.dialog.LockGuideDialog;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.TimerTask;
 
 /**
@@ -251,8 +252,8 @@ public class LockScreenActivity extends BaseActivity implements View.OnClickList
         try {
             webp = getAssetFileDescriptor(Nfile+".webp");
             Drawable d;
-            try {
-                d = Drawable.createFromStream(webp.createInputStream(), null);
+            try (InputStream in = webp.createInputStream()) {
+                d = Drawable.createFromStream(in, null);
                 Glide.with(LockScreenActivity.this).load(d).into(background);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -467,6 +468,7 @@ public class LockScreenActivity extends BaseActivity implements View.OnClickList
         // This pairs with the registration in onCreate, so each instance registers and unregisters
         // exactly once.
         unregisterReceiver(musicStateChangeBroadCastReceiver);
+        natImage.cancel(true);
     }
 
 
