@@ -77,11 +77,14 @@ public class LostPasswdActivity extends AppCompatActivity {
         lost_sendEmail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (progressBar.getVisibility() == View.VISIBLE) {
+                    return;
+                }
                 email = lost_email.getText().toString();
                 LostPasswdTask lostPasswdTask = new LostPasswdTask();
                 progressBar.setVisibility(View.VISIBLE);
-                // Runs on the shared thread pool rather than the default serial executor, so every
-                // tap starts its own request in parallel with any still running.
+                // Runs on the shared thread pool rather than the default serial executor; taps
+                // while a request is still running are ignored.
                 lostPasswdTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, email);
             }
         });
@@ -102,7 +105,8 @@ public class LostPasswdActivity extends AppCompatActivity {
         musicStateChangeBroadCastReceiver = new MusicStateChangeBroadCastReceiver();
         IntentFilter intentFilter1 = new IntentFilter(MusicStateChange);
         // This registration must stay paired with the unregisterReceiver call in onDestroy.
-        registerReceiver(musicStateChangeBroadCastReceiver, intentFilter1);
+        registerReceiver(musicStateChangeBroadCastReceiver, intentFilter1,
+                Context.RECEIVER_NOT_EXPORTED);
 
         //광고 로드
         mAdView = new AdView(this);
@@ -116,11 +120,12 @@ public class LostPasswdActivity extends AppCompatActivity {
     private class LostPasswdTask extends AsyncTask<String, String, String> {
         @Override
         protected String doInBackground(String... strings) { //0 email
+            HttpURLConnection con = null;
             try {
 
                 String content = System.getProperty("http.agent");
                 URL url = new URL("https://api.service.example:444/app/mem_pwd_find.php");
-                HttpURLConnection con = (HttpURLConnection) url.openConnection();
+                con = (HttpURLConnection) url.openConnection();
                 String versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
 
                 /* start fetching data. */
@@ -134,7 +139,7 @@ public class LostPasswdActivity extends AppCompatActivity {
                 // add form data.
                 strQuery += setValue("m_email", strings[0]);
 
-                strQuery += strBoundary;
+                strQuery += sc + "--" + boundary + "--" + sc;
 
                 con.setDoInput(true);
                 con.setDoOutput(true);
@@ -158,11 +163,15 @@ public class LostPasswdActivity extends AppCompatActivity {
 
                 BufferedReader in = new BufferedReader(new InputStreamReader(con.getInputStream(), "UTF-8"));
                 String output = "";
-                String line;
-                // readLine drops line breaks, so output is all response lines joined with no
-                // separator.
-                while ((line = in.readLine()) != null) {
-                    output += line;
+                try {
+                    String line;
+                    // readLine drops line breaks, so output is all response lines joined with no
+                    // separator.
+                    while ((line = in.readLine()) != null) {
+                        output += line;
+                    }
+                } finally {
+                    in.close();
                 }
                 System.out.println("==Login == post" + output);
                 return output;
@@ -170,6 +179,10 @@ public class LostPasswdActivity extends AppCompatActivity {
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;
+            } finally {
+                if (con != null) {
+                    con.disconnect();
+                }
             }
         }
 
@@ -177,9 +190,8 @@ public class LostPasswdActivity extends AppCompatActivity {
         protected void onPostExecute(String object) {
             super.onPostExecute(object);
             try {
-                // A response that is not JSON (for example an HTML error page) throws here; the
-                // catch below swallows it, so no toast is shown and only the progress bar is
-                // hidden.
+                // A failed request (null) or a response that is not JSON (for example an HTML
+                // error page) throws here; the catch below shows the network message.
                 JSONObject jsonObject = new JSONObject(object);
                 String code = jsonObject.getString("code");
                 // The server's code "0" carries its own message to show; every other code is
@@ -203,9 +215,9 @@ public class LostPasswdActivity extends AppCompatActivity {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                ShowToast("", getString(R.string.start_network));
             }
-            // Reached after both success and a swallowed exception, so the spinner is always
-            // hidden.
+            // Reached after both success and a failure, so the spinner is always hidden.
             progressBar.setVisibility(View.GONE);
         }
     }
