@@ -1,5 +1,6 @@
 package com.calbevan.mindwiz.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -107,15 +108,15 @@ public class NoticeActivity extends AppCompatActivity {
             email = preferences.getStPreferences(NoticeActivity.this,"email");
             if (App.lang.equals("ko")){
                 //공지사항 URL
-                url = "web/notice_lite.html?email="+email;
+                url = "web/notice_lite.html?email="+Uri.encode(email, "@");
             }
             else if (App.lang.equals("ja")){
                 //공지사항 URL
-                url = "web/notice_lite_ja.html?email="+email;
+                url = "web/notice_lite_ja.html?email="+Uri.encode(email, "@");
             }
             else {
                 //공지사항 URL
-                url = "web/notice_lite_en.html?email="+email;
+                url = "web/notice_lite_en.html?email="+Uri.encode(email, "@");
             }
             System.out.println("==공지 URL : "+url);
             notice = (WebView)findViewById(R.id.notice);
@@ -454,6 +455,7 @@ public class NoticeActivity extends AppCompatActivity {
                 String ampm = getString(R.string.setting_05);
                 String m = String.format("%d",MainActivity.hh);
                 String s   = String.format("%02d",MainActivity.mm);
+                alarm_text.setText(ampm + " " + m + ":" + s);
             } else {
                 String ampm = getString(R.string.setting_06);
                 String m = "";
@@ -463,6 +465,7 @@ public class NoticeActivity extends AppCompatActivity {
                     m   = String.format("%d",MainActivity.hh);
                 }
                 String s   = String.format("%02d",MainActivity.mm);
+                alarm_text.setText(ampm + " " + m + ":" + s);
             }
             Glide.with(this).load(R.mipmap.alarm_menu_on2).into(btm_menu2_img);
         } else {
@@ -495,7 +498,11 @@ public class NoticeActivity extends AppCompatActivity {
             }
             // 앱 페이지가 아닌 링크는 외부 브라우저로 연다
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
             return true;
         }
     }
