@@ -1,5 +1,6 @@
 package com.calbevan.mindwiz.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -92,7 +93,7 @@ public class PointActivity extends AppCompatActivity {
             email = preferences.getStPreferences(this, "email"); //preferences에서 email 값을 가져옴
             System.out.println("게시판 이메일 : " + email);
 
-            url = "https://www.sample-portal.example:444/mindwiz_app/app_login.html?ref=http://m.sample-portal.example/board/mmoney_list.html" + "&email=" + email;
+            url = "https://www.sample-portal.example:444/mindwiz_app/app_login.html?ref=http://m.sample-portal.example/board/mmoney_list.html" + "&email=" + Uri.encode(email, "@");
 
             board = findViewById(R.id.board);
             WebSettings webSettings = board.getSettings();
@@ -228,7 +229,11 @@ public class PointActivity extends AppCompatActivity {
 
             } else {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
 
                 return true;
             }
@@ -237,11 +242,13 @@ public class PointActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() { //목록 페이지면 종료, 아니면 웹뷰 뒤로가기
-        if (board.getUrl().equals("http://m.sample-portal.example/board/mmoney_list.html")) {
+        if (board == null || board.getUrl().equals("http://m.sample-portal.example/board/mmoney_list.html")) {
             super.onBackPressed();
 
-        } else {
+        } else if (board.canGoBack()) {
             board.goBack();
+        } else {
+            super.onBackPressed();
         }
     }
 
@@ -271,6 +278,7 @@ public class PointActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
+        if (board == null) return;
 
         if(StartService.isServiceRunning){
             findViewById(R.id.music_control).setVisibility(View.VISIBLE);
@@ -299,7 +307,9 @@ public class PointActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        unregisterReceiver(musicStateChangeBroadCastReceiver);
+        if (musicStateChangeBroadCastReceiver != null) {
+            unregisterReceiver(musicStateChangeBroadCastReceiver);
+        }
         super.onDestroy();
     }
 
