@@ -99,7 +99,7 @@ public class PointStoreActivity extends AppCompatActivity {
             email=pref.getStPreferences(PointStoreActivity.this, "email");
             System.out.println("게시판 이메일 : " + email);
 
-            url = "https://www.vendor.example:444/webapp/app_login.html?" + "email=" + email + "&ref="  +  URLEncoder.encode(intentURL) + "&home=http://m.vendor.example/mshop";
+            url = "https://www.vendor.example:444/webapp/app_login.html?" + "email=" + Uri.encode(email, "@") + "&ref="  +  URLEncoder.encode(intentURL) + "&home=http://m.vendor.example/mshop";
             System.out.println("링크 주소 : " + url);
 
             board = (WebView) findViewById(R.id.board);
@@ -114,7 +114,7 @@ public class PointStoreActivity extends AppCompatActivity {
             settings.setLoadWithOverviewMode(true);
 
             if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP){
-                board.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                board.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
                 CookieManager cookieManager = CookieManager.getInstance();
                 cookieManager.setAcceptCookie(true);
                 cookieManager.setAcceptThirdPartyCookies(board, true);
@@ -130,7 +130,7 @@ public class PointStoreActivity extends AppCompatActivity {
 
             settings.setUserAgentString(userAgent + " MindWizLite " + info.versionName);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
 
             board.loadUrl(url);
@@ -296,7 +296,7 @@ public class PointStoreActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        if (board.getUrl().equals("http://m.vendor.example/mshop/") || board.getUrl().equals("https://m.vendor.example/mshop/")){
+        if (board == null || board.getUrl() == null || board.getUrl().equals("http://m.vendor.example/mshop/") || board.getUrl().equals("https://m.vendor.example/mshop/")){
             super.onBackPressed();
         } else if (!board.canGoBack()) {
             board.loadUrl("http://m.vendor.example/mshop/");
@@ -341,6 +341,10 @@ public class PointStoreActivity extends AppCompatActivity {
     @Override
     public void onResume(){
         super.onResume();
+
+        if (board == null) {
+            return;
+        }
 
         if(StartService.isServiceRunning){
             findViewById(R.id.music_control).setVisibility(View.VISIBLE);
