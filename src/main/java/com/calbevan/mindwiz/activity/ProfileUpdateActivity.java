@@ -116,7 +116,7 @@ public class ProfileUpdateActivity extends AppCompatActivity implements View.OnC
             passward_update.setVisibility(View.GONE);
             birth_update.setVisibility(View.GONE);
 
-            update_edit1.setText(m_nickname);
+            update_edit4.setText(m_nickname);
 
         }else if(type.equals(UPDATEBIRTH)){
             update_title.setText(getString(R.string.profileupdateactivity_settext2));     //생년월일 수정
@@ -186,7 +186,8 @@ public class ProfileUpdateActivity extends AppCompatActivity implements View.OnC
 
         musicStateChangeBroadCastReceiver = new MusicStateChangeBroadCastReceiver();
         IntentFilter intentFilter = new IntentFilter(MusicStateChange);
-        registerReceiver(musicStateChangeBroadCastReceiver, intentFilter);
+        registerReceiver(musicStateChangeBroadCastReceiver, intentFilter,
+                Context.RECEIVER_NOT_EXPORTED);
 
         mAdView = new AdView(this);
         adContainerView = findViewById(R.id.ad_view_container);
@@ -413,15 +414,26 @@ public class ProfileUpdateActivity extends AppCompatActivity implements View.OnC
                 conn.setRequestProperty("Connection", "Keep-Alive");
                 conn.setRequestProperty("Content-Type", "multipart/form-data;boundary=" + BOUNDARY);
 
-                OutputStream out = conn.getOutputStream();
-                out.write(postBody.toString().getBytes("UTF-8"));
-                out.flush();
-                out.close();
+                try {
+                    OutputStream out = conn.getOutputStream();
+                    try {
+                        out.write(postBody.toString().getBytes("UTF-8"));
+                        out.flush();
+                    } finally {
+                        out.close();
+                    }
 
-                BufferedReader rd = new BufferedReader(new InputStreamReader(conn.getInputStream(), "UTF-8"));
-                String line;
-                while ((line = rd.readLine()) != null) {
-                    result += line;                   // response 수신
+                    BufferedReader rd = new BufferedReader(new InputStreamReader(conn.getInputStream(), "UTF-8"));
+                    try {
+                        String line;
+                        while ((line = rd.readLine()) != null) {
+                            result += line;                   // response 수신
+                        }
+                    } finally {
+                        rd.close();
+                    }
+                } finally {
+                    conn.disconnect();
                 }
 
             } catch (Exception e) {
@@ -433,6 +445,11 @@ public class ProfileUpdateActivity extends AppCompatActivity implements View.OnC
 
         protected void onPostExecute(String str) {
             super.onPostExecute(str);
+
+            if (str == null) {
+                ShowToast("", getString(R.string.start_network));
+                return;
+            }
 
             try {
                 JSONObject root = new JSONObject(str);
