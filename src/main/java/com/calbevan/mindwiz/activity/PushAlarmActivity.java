@@ -2,6 +2,7 @@ package com.calbevan.mindwiz.activity;
 
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -290,11 +291,14 @@ public class PushAlarmActivity extends AppCompatActivity {
     public void onBackPressed() {
         // Back leaves the activity only while the WebView shows the list page itself, whose
         // address starts with base + page + "?email=". On any other page it steps back through
-        // WebView history instead. Here url is the page path field, not a full address.
-        if (notice.getUrl().startsWith("https://www.mindwiz.net:444/mindwiz_app/lite/" + url + "?email=")) {
+        // WebView history instead, or leaves when there is no history. Here url is the page path
+        // field, not a full address.
+        if (notice == null || notice.getUrl().startsWith("https://www.mindwiz.net:444/mindwiz_app/lite/" + url + "?email=")) {
             super.onBackPressed();
-        } else {
+        } else if (notice.canGoBack()) {
             notice.goBack();
+        } else {
+            super.onBackPressed();
         }
     }
 
@@ -515,7 +519,11 @@ public class PushAlarmActivity extends AppCompatActivity {
             } else {
                 // 외부 링크는 새창으로 열기
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 return true;
             }
         }
@@ -571,6 +579,7 @@ public class PushAlarmActivity extends AppCompatActivity {
                 }
                 mText = String.format("%02d", MainActivity.mm);
             }
+            alarmText.setText(amText + " " + hText + ":" + mText);
             Glide.with(PushAlarmActivity.this).load(R.mipmap.alarm_menu_on2).into(alarmImg);
         } else {
             Glide.with(PushAlarmActivity.this).load(R.mipmap.alarm_menu).into(alarmImg);
