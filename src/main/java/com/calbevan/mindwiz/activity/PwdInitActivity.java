@@ -64,7 +64,8 @@ public class PwdInitActivity extends AppCompatActivity {
 
         musicStateChangeBroadCastReceiver = new MusicStateChangeBroadCastReceiver();
         IntentFilter filter = new IntentFilter(MusicStateChange);
-        registerReceiver(musicStateChangeBroadCastReceiver, filter);
+        registerReceiver(musicStateChangeBroadCastReceiver, filter,
+                Context.RECEIVER_NOT_EXPORTED);
 
         mAdView = new AdView(this);
         adContainerView = findViewById(R.id.ad_view_container);
@@ -289,12 +290,13 @@ public class PwdInitActivity extends AppCompatActivity {
         @Override
         protected String doInBackground(String... params) {
 
+            HttpURLConnection conn = null;
             try {
                 String http_agent = System.getProperty("http.agent");
 
                 URL url = new URL("https://www.app-server.example:444/mindwiz_app/mem_pwd_find.php");
 
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
 
                 android.content.pm.PackageManager m = getPackageManager();
                 String s = getPackageName();
@@ -307,7 +309,7 @@ public class PwdInitActivity extends AppCompatActivity {
                 StringBuffer sb = new StringBuffer();
                 sb.append(lineEnd).append(boundary).append("\r\n");
                 sb.append(setValue("m_email",params[0])).append(lineEnd)
-                        .append(boundary).append("\r\n");
+                        .append(boundary).append("--\r\n");
 
                 conn.setDoInput(true);
                 conn.setDoOutput(true);
@@ -335,6 +337,7 @@ public class PwdInitActivity extends AppCompatActivity {
                 while ((line = reader.readLine()) != null) {
                     data += line;
                 }
+                reader.close();
 
                 System.out.println("==Login == post" + data);
 
@@ -343,6 +346,10 @@ public class PwdInitActivity extends AppCompatActivity {
             } catch(Exception e){
                 e.printStackTrace();
                 return null;
+            } finally {
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
 
         }
@@ -354,7 +361,7 @@ public class PwdInitActivity extends AppCompatActivity {
             try {
 
                 // A failed request returns null, which makes this constructor throw; like a
-                // missing code or msg key, it lands in the catch and no toast is shown.
+                // missing code or msg key, it lands in the catch, which shows a failure toast.
                 JSONObject obj = new JSONObject(result);
 
 
@@ -375,6 +382,7 @@ public class PwdInitActivity extends AppCompatActivity {
 
             } catch (Exception e ) {
                 e.printStackTrace();
+                ShowToast("", getString(R.string.start_network));
             }
         }
     }
