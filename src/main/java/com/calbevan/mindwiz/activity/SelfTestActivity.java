@@ -65,7 +65,7 @@ public class SelfTestActivity extends BaseActivity implements View.OnClickListen
 
     private ViewPager viewPager;
     /**
-     * Set in onCreate to the newest instance, and it stays set after that instance is destroyed.
+     * Set in onCreate to the newest instance, and cleared when that instance is destroyed.
      */
     public static Context mContext;
     /**
@@ -614,6 +614,13 @@ public class SelfTestActivity extends BaseActivity implements View.OnClickListen
 
         unregisterReceiver(musicStateChangeBroadCastReceiver);
 
+        if (mContext == this) {
+            mContext = null;
+        }
+        if (realm != null) {
+            realm.close();
+        }
+
         super.onDestroy();
     }
 
@@ -735,7 +742,7 @@ public class SelfTestActivity extends BaseActivity implements View.OnClickListen
         String sr_cat, date, result, img, result_index;
 
         // An empty number picks the newest stored result by sr_date across the whole table.
-        // Otherwise the first row whose sr_no contains the number is used. Both branches need at
+        // Otherwise the row whose sr_no equals the number is used. Both branches need at
         // least one matching row for first().
         if (no.isEmpty()) {
             RealmResults<SelfResult2310DTO> tdata = realm.where(SelfResult2310DTO.class).sort("sr_date", Sort.DESCENDING).findAll();
@@ -745,7 +752,7 @@ public class SelfTestActivity extends BaseActivity implements View.OnClickListen
             img = tdata.first().getSR_img();
             result_index = tdata.first().getSR_result_index();
         } else {
-            RealmResults<SelfResult2310DTO> tdata = realm.where(SelfResult2310DTO.class).contains("sr_no", no).findAll();
+            RealmResults<SelfResult2310DTO> tdata = realm.where(SelfResult2310DTO.class).equalTo("sr_no", no).findAll();
             sr_cat = tdata.first().getSR_cat();
             date = tdata.first().getSR_date();
             result = tdata.first().getSR_result();
