@@ -9,7 +9,7 @@ import com.calbevan.mindwiz.application.App;
  * advances App.time by one every fourth tick.
  */
 public class ServiceThread extends Thread {
-    boolean isRun = true;
+    volatile boolean isRun = true;
     Handler handlerThread;
 
     public ServiceThread(Handler handler) {
