@@ -290,7 +290,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         // Registered once per onCreate and matched by the single unregisterReceiver in onDestroy.
         musicStateChangeBroadCastReceiver = new MusicStateChangeBroadCastReceiver();
         IntentFilter intentFilter = new IntentFilter(MusicStateChange);
-        registerReceiver(musicStateChangeBroadCastReceiver, intentFilter);
+        registerReceiver(musicStateChangeBroadCastReceiver, intentFilter,
+                Context.RECEIVER_NOT_EXPORTED);
 
         FirebaseApp.initializeApp(this);
 
@@ -1046,6 +1047,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onDestroy() {
         unregisterReceiver(musicStateChangeBroadCastReceiver);
+        realm.close();
         super.onDestroy();
     }
 
@@ -1135,8 +1137,9 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         finish();
     }
     /**
-     * Only the bottom-menu alarm icon is updated. It shows the active image only when
-     * MainActivity.isAlarm_check and MainActivity.alarmCheck are both true.
+     * Updates the bottom-menu alarm text and icon. The icon shows the active image, and the text
+     * the alarm time, only when MainActivity.isAlarm_check and MainActivity.alarmCheck are both
+     * true.
      */
     public void SetAlarmText() {
         ImageView alarmImg = findViewById(R.id.btm_menu2_img);
@@ -1148,6 +1151,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 String ampm = getString(R.string.setting_05);
                 String hours = String.format("%d", MainActivity.hh);
                 String minutes = String.format("%02d", MainActivity.mm);
+                alarmtext.setText(ampm + " " + hours + ":" + minutes);
             }else{
                 String ampm = getString(R.string.setting_06);
                 String hours;
@@ -1157,6 +1161,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                     hours = String.format("%d", MainActivity.hh);
                 }
                 String minutes = String.format("%02d", MainActivity.mm);
+                alarmtext.setText(ampm + " " + hours + ":" + minutes);
             }
             Glide.with(this).load(R.mipmap.alarm_menu_on2).into(alarmImg);
         }else{
@@ -1171,10 +1176,11 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     private class Push_Setting extends AsyncTask<String, String, String> {
         @Override
         protected String doInBackground(String... sParam) {
+            HttpURLConnection conn = null;
             try {
                 String agent = System.getProperty("http.agent");
                 URL url = new URL("https://www.app-server.example:444/service_app/lite/push_chk.php");
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 PackageInfo pi = getPackageManager().getPackageInfo(getPackageName(), 0);
                 String appversion = pi.versionName;
 
@@ -1212,9 +1218,14 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 while ((buffer = in.readLine()) != null) {
                     str += buffer;
                 }
+                in.close();
                 return str;
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
             // Any failure returns null. onPostExecute then fails to parse it and shows the network
             // message.
@@ -1261,10 +1272,11 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     private class Push_Setting2 extends AsyncTask<String, String, String> {
         @Override
         protected String doInBackground(String... sParam) {
+            HttpURLConnection conn = null;
             try {
                 String agent = System.getProperty("http.agent");
                 URL url = new URL("https://www.app-server.example:444/service_app/lite/push_chk2.php");
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 PackageInfo pi = getPackageManager().getPackageInfo(getPackageName(), 0);
                 String appversion = pi.versionName;
 
@@ -1296,10 +1308,15 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 while ((buffer = in.readLine()) != null) {
                     str += buffer;
                 }
+                in.close();
                 System.out.println("==post" + str);
                 return str;
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
             return null;
         }
@@ -1339,10 +1356,11 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     private class Email_Setting extends AsyncTask<String, String, String> {
         @Override
         protected String doInBackground(String... sParam) {
+            HttpURLConnection conn = null;
             try {
                 String agent = System.getProperty("http.agent");
                 URL url = new URL("https://www.app-server.example:444/service_app/mailing_chk.php");
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 PackageInfo pi = getPackageManager().getPackageInfo(getPackageName(), 0);
                 String appversion = pi.versionName;
 
@@ -1374,9 +1392,14 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 while ((buffer = in.readLine()) != null) {
                     str += buffer;
                 }
+                in.close();
                 return str;
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
             return null;
         }
