@@ -164,10 +164,11 @@ public class StartActivity extends AppCompatActivity {
 
     /** Multipart POST written the way the app's tasks write it; returns the answer or null. */
     public static String post(Context context, String address, String... keyValues) {
+        HttpURLConnection con = null;
         try {
             String content = System.getProperty("http.agent");
             URL url = new URL(address);
-            HttpURLConnection con = (HttpURLConnection) url.openConnection();
+            con = (HttpURLConnection) url.openConnection();
             String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
 
             String boundary = "^******^";
@@ -188,20 +189,31 @@ public class StartActivity extends AppCompatActivity {
             con.setRequestProperty("Content-Type", "multipart/form-data;boundary=" + boundary);
 
             OutputStream os = con.getOutputStream();
-            os.write(strQuery.getBytes("UTF-8"));
-            os.flush();
-            os.close();
+            try {
+                os.write(strQuery.getBytes("UTF-8"));
+                os.flush();
+            } finally {
+                os.close();
+            }
 
             BufferedReader in = new BufferedReader(new InputStreamReader(con.getInputStream(), "UTF-8"));
-            String output = "";
-            String line;
-            while ((line = in.readLine()) != null) {
-                output += line;
+            try {
+                String output = "";
+                String line;
+                while ((line = in.readLine()) != null) {
+                    output += line;
+                }
+                return output;
+            } finally {
+                in.close();
             }
-            return output;
         } catch (Exception e) {
             e.printStackTrace();
             return null;
+        } finally {
+            if (con != null) {
+                con.disconnect();
+            }
         }
     }
 
