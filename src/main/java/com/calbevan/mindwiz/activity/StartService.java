@@ -374,9 +374,9 @@ public class StartService extends Service {
 
         System.out.println("==== 서비스 시작 : " + alarm);
 
-        // The Realm instance is opened on each start command and stored in the field that every
+        // The Realm instance is opened on the first start command and kept in the field that every
         // query below uses.
-        realm = Realm.getDefaultInstance();
+        if (realm == null || realm.isClosed()) realm = Realm.getDefaultInstance();
         Preferences preferences = new Preferences();
 
         if(alarm){
@@ -864,6 +864,7 @@ public class StartService extends Service {
                             System.out.println("==== 브레인비트 0001 : 4000");
 
                             audioTrack.play();
+                            if (type.equals("bin_beat") && audioTrack2 != null) audioTrack2.play();
 
                             if(type.equals("bin_iso")){
                                 playTone(binbase + binstart, bin_sound);
@@ -1149,6 +1150,7 @@ public class StartService extends Service {
 
                         try {
                             nozMediaPlayer.pause();
+                            nozMediaPlayer.release();
 
                             nozMediaPlayer = new MediaPlayer();
 
@@ -1304,6 +1306,7 @@ public class StartService extends Service {
                         try {
 
                             nozMediaPlayer.pause();
+                            nozMediaPlayer.release();
 
                             nozMediaPlayer = new MediaPlayer();
 
@@ -1916,6 +1919,7 @@ public class StartService extends Service {
                                 System.out.println("==== 브레인비트 0002 : 4000");
                             }
                             audioTrack.play();
+                            if (type.equals("bin_beat") && audioTrack2 != null) audioTrack2.play();
 
                         }
                     }
@@ -2578,6 +2582,11 @@ public class StartService extends Service {
             audioTrack = null;
         }
 
+        if (audioTrack2 != null) {
+            audioTrack2.release();
+            audioTrack2 = null;
+        }
+
 		if (_audio1 != null) {
 			_audio1.stop();
 			_audio1 = null;
@@ -2660,14 +2669,16 @@ public class StartService extends Service {
 
 	void stopSound() {
 		stop2();
-		// With App.type "next", only the fun players are paused. The nature and noise players, the
-		// AudioTrack and the play thread keep running.
-		if (App.type.equals("next")) {
-		} else {
+		// The nature and noise players, the AudioTrack and the play thread are stopped as well,
+		// whatever App.type holds.
+		{
 			stop();
 			try {
                 if (audioTrack != null && audioTrack.getPlayState() == AudioTrack.PLAYSTATE_PLAYING) {
                     audioTrack.pause();
+                }
+                if (audioTrack2 != null && audioTrack2.getPlayState() == AudioTrack.PLAYSTATE_PLAYING) {
+                    audioTrack2.pause();
                 }
             } catch (NullPointerException e) {
             }
@@ -2886,6 +2897,9 @@ public class StartService extends Service {
 
 
 
+		if (mSession != null) {
+			mSession.release();
+		}
 		mSession = new MediaSessionCompat (this, "MusicService");
 		Log.d("미디어 세션", String.valueOf(mSession.getSessionToken()));
 
@@ -3093,6 +3107,7 @@ public class StartService extends Service {
 
 			//InputStream 객체로부터 Bitmap 형태로 decode.
 			img = BitmapFactory.decodeStream(inputStream);
+			inputStream.close();
 
 		} catch (Exception e) {
 
@@ -3146,6 +3161,14 @@ public class StartService extends Service {
 
         genTone();
 
+        if (audioTrack != null) {
+            audioTrack.release();
+        }
+        // A second tone left by an earlier bin_beat build would keep looping beside this one.
+        if (audioTrack2 != null) {
+            audioTrack2.release();
+            audioTrack2 = null;
+        }
         audioTrack = new AudioTrack( AudioManager.STREAM_MUSIC, 4000, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT, generatedSnd.length, AudioTrack.MODE_STATIC );
         audioTrack.write( generatedSnd, 0, generatedSnd.length );
         // Loop points count frames. At 16-bit mono one frame is 2 bytes, so frames 0 to 4000 cover
@@ -3244,6 +3267,19 @@ public class StartService extends Service {
 
         genTone2();
 
+        if (audioTrack2 != null) {
+            audioTrack2.release();
+        }
+        audioTrack2 = new AudioTrack( AudioManager.STREAM_MUSIC, 4000, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT, generatedSnd2.length, AudioTrack.MODE_STATIC );
+        audioTrack2.write( generatedSnd2, 0, generatedSnd2.length );
+        audioTrack2.setLoopPoints( 0, 4000, -1 );
+        if(bin_type.equals("bin_iso")){
+            audioTrack2.setStereoVolume(freq_volume, freq_volume);
+        } else {
+            audioTrack2.setStereoVolume(0, freq_volume);
+        }
+        audioTrack2.play();
+
         bin_type.equals("bin_iso");
     }
 
@@ -3267,7 +3303,10 @@ public class StartService extends Service {
 
         genTone();
 
-        audioTrack = new AudioTrack( AudioManager.STREAM_MUSIC, 4000, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT, generatedSnd.length, AudioTrack.MODE_STREAM );
+        if (audioTrack != null) {
+            audioTrack.release();
+        }
+        audioTrack = new AudioTrack( AudioManager.STREAM_MUSIC, 4000, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT, generatedSnd.length, AudioTrack.MODE_STATIC );
 
         audioTrack.write( generatedSnd, 0, generatedSnd.length );
         audioTrack.setLoopPoints( 0, 4000, -1 );
@@ -3403,14 +3442,14 @@ public class StartService extends Service {
         //저장 트랙 필터시 사용
         if(App.order_noz == 3)
         {
-            // From 0 this wraps to the last result. With no results it becomes -1 and random.get
-            // fails.
-            if(randomIndex == 0) randomIndex = settingResults.size()-1;
+            // From 0, or from the -1 a prev type can leave, this wraps to the last result. With no
+            // results it becomes -1 and random.get fails.
+            if(randomIndex <= 0) randomIndex = settingResults.size()-1;
             else randomIndex--;
 
         }else  //일반 트랙 필터일때 사용
         {
-            if(randomIndex == 0) randomIndex = songResults.size()-1;
+            if(randomIndex <= 0) randomIndex = songResults.size()-1;
             else randomIndex--;
         }
 
@@ -3487,7 +3526,7 @@ public class StartService extends Service {
 
             System.out.println("==== NEXT Prev "+gallery_pos);
 
-            if(songResults.size() <= gallery_pos) gallery_pos = 0;
+            if(songResults.size() - 1 <= gallery_pos) gallery_pos = 0;
             else gallery_pos = gallery_pos + 1;
 
             realm.beginTransaction();
@@ -4463,6 +4502,7 @@ public class StartService extends Service {
                         try {
                             natPlayer = getAssetFileDescriptor3(music);
                             natMediaPlayer2.setDataSource(natPlayer.getFileDescriptor(), natPlayer.getStartOffset(), natPlayer.getLength());
+                            natPlayer.close();
                             natMediaPlayer2.setVolume(vol, vol);
                             natMediaPlayer2.prepare();
                             natMediaPlayer2.start();
@@ -4482,6 +4522,7 @@ public class StartService extends Service {
                         try {
                             natPlayer = getAssetFileDescriptor3(music);
                             natMediaPlayer.setDataSource(natPlayer.getFileDescriptor(), natPlayer.getStartOffset(), natPlayer.getLength());
+                            natPlayer.close();
                             natMediaPlayer.setVolume(vol, vol);
                             natMediaPlayer.prepare();
                             natMediaPlayer.start();
@@ -4919,6 +4960,7 @@ public class StartService extends Service {
                             funPlayer = getAssetFileDescriptor3(music3);
                             System.out.println("====funmusic : " + music3);
                             funMediaPlayer2.setDataSource(funPlayer.getFileDescriptor(), funPlayer.getStartOffset(), funPlayer.getLength());
+                            funPlayer.close();
                             funMediaPlayer2.setVolume(vol, vol);
                             funMediaPlayer2.prepare();
                             funMediaPlayer2.start();
@@ -4938,6 +4980,7 @@ public class StartService extends Service {
                         try {
                             funPlayer = getAssetFileDescriptor3(music3);
                             funMediaPlayer.setDataSource(funPlayer.getFileDescriptor(), funPlayer.getStartOffset(), funPlayer.getLength());
+                            funPlayer.close();
                             funMediaPlayer.setVolume(vol, vol);
                             funMediaPlayer.prepare();
                             funMediaPlayer.start();
@@ -5046,6 +5089,9 @@ public class StartService extends Service {
             // The AudioTrack volume is set only when binPlay1 is 1.
             if (binPlay1 == 1 && audioTrack != null) {
                 audioTrack.setStereoVolume(vol_bin, vol_bin);
+            }
+            if (binPlay2 == 1 && audioTrack2 != null) {
+                audioTrack2.setStereoVolume(vol_bin, vol_bin);
             }
             if (_audio1 != null){
                 try{
