@@ -1,6 +1,7 @@
 package com.calbevan.mindwiz.activity;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -116,7 +117,7 @@ public class SympathyActivity extends AppCompatActivity {
 
             email = preferences.getStPreferences(SympathyActivity.this, "email");
             System.out.println("게시판 이메일 : " + email);
-            url = "https://www.service-host.example:444/service_app/app_login.html?email=" + email + "&ref=" + URLEncoder.encode(intentURL) + "&home=http://m.service-host.example/magazine/";
+            url = "https://www.service-host.example:444/service_app/app_login.html?email=" + Uri.encode(email, "@") + "&ref=" + URLEncoder.encode(intentURL) + "&home=http://m.service-host.example/magazine/";
             System.out.println("== 푸시 URL : " + url);
             board = (WebView) findViewById(R.id.board);
             progressBar = (ProgressBar) findViewById(R.id.progressBar);
@@ -274,7 +275,11 @@ public class SympathyActivity extends AppCompatActivity {
                 return super.shouldOverrideUrlLoading(view, url);
             }else {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 return true;
             }
 
@@ -296,6 +301,10 @@ public class SympathyActivity extends AppCompatActivity {
     //안드로이드 디바이스의 백버튼을 정의합니다.
     @Override
     public void onBackPressed() {
+        if (board == null || board.getUrl() == null) {
+            super.onBackPressed();
+            return;
+        }
         System.out.println("board.getUrl() : " + board.getUrl());
         if (board.getUrl().equals("http://m.service-host.example/magazine/list.html") || board.getUrl().equals("https://m.service-host.example/magazine/list.html")) {
             super.onBackPressed();
