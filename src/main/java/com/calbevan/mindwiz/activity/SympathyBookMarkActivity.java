@@ -98,7 +98,7 @@ public class SympathyBookMarkActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        if(!no.equals("-1")) {
+        if(no != null && !no.equals("-1")) {
             if (sympathyBookMarkAdapter.getItem(no)) {
                 setResult(RESULT_OK);
             } else {
@@ -123,9 +123,10 @@ public class SympathyBookMarkActivity extends AppCompatActivity {
 
             super.onPostExecute(s);
 
-            // total is assigned in doInBackground, which always finishes before onPostExecute runs
-            // on the UI thread. A "0" keeps the list hidden and shows the empty placeholder.
-            if(total.equals("0")){
+            // total is assigned in doInBackground, which finishes before onPostExecute runs
+            // on the UI thread, but stays null if the request fails. A null or "0" keeps the list
+            // hidden and shows the empty placeholder.
+            if(total == null || total.equals("0")){
                 bookmark_null.setVisibility(View.VISIBLE);
             }else{
                 bookmark_null.setVisibility(View.GONE);
@@ -136,11 +137,13 @@ public class SympathyBookMarkActivity extends AppCompatActivity {
     }
 
     private void bookmarkList(String email){
+        HttpURLConnection con=null;
+        BufferedReader br=null;
         try{
 
             String useragent=System.getProperty("http.agent");
             URL url=new URL("https://www.service.example:444/app_service/web/cast_book_list.html");
-            HttpURLConnection con=(HttpURLConnection) url.openConnection();
+            con=(HttpURLConnection) url.openConnection();
             PackageInfo info=getPackageManager().getPackageInfo(this.getPackageName(),0);
             String version=info.versionName;
             // This boundary must match the one sent in the Content-Type header below.
@@ -167,7 +170,7 @@ public class SympathyBookMarkActivity extends AppCompatActivity {
             out.flush();
             out.close();
 
-            BufferedReader br=new BufferedReader(new InputStreamReader(con.getInputStream(),"UTF-8"));
+            br=new BufferedReader(new InputStreamReader(con.getInputStream(),"UTF-8"));
             String line;
             String list = "";
 
@@ -205,6 +208,17 @@ public class SympathyBookMarkActivity extends AppCompatActivity {
 
         }catch(Exception e){
             e.printStackTrace();
+        }finally{
+            if(br!=null){
+                try{
+                    br.close();
+                }catch(Exception e){
+                    e.printStackTrace();
+                }
+            }
+            if(con!=null){
+                con.disconnect();
+            }
         }
     }
 
