@@ -35,11 +35,13 @@ import com.calbevan.mindwiz.model.SympathyDedatilDTO;
 
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -143,6 +145,7 @@ public class SympathyDedailActivity extends AppCompatActivity {
             magazine_bookmarking.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (bookmark == null) return;
                     BookMarkingTask bookMarkingTask = new BookMarkingTask();
                     // The field is flipped before the request is sent. The task gets the new value
                     // and picks the icon from it, not from any server reply.
@@ -173,14 +176,15 @@ public class SympathyDedailActivity extends AppCompatActivity {
     }
     /**
      * Sends the like state in the query string with an empty POST body. Exceptions are printed and
-     * swallowed, so the caller cannot tell whether the server accepted the change.
+     * rethrown unchecked, so the caller can tell when the request failed.
      */
     private void like(String str) {
         String value = "";
         HttpURLConnection connection = null;
+        BufferedReader reader = null;
         try {
             String http_agent = System.getProperty("http.agent");
-            String urlAddress = "https://www.service.example:444/app/web/cast_like.html?no=" + no + "&email=" + email + "&like=" + str;
+            String urlAddress = "https://www.service.example:444/app/web/cast_like.html?no=" + URLEncoder.encode(no, "UTF-8") + "&email=" + URLEncoder.encode(email, "UTF-8") + "&like=" + URLEncoder.encode(str, "UTF-8");
             URL url = new URL(urlAddress);
             connection = (HttpURLConnection) url.openConnection();
             PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
@@ -201,7 +205,7 @@ public class SympathyDedailActivity extends AppCompatActivity {
             out.close();
 
             InputStream inputStream = connection.getInputStream();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"));
+            reader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"));
             value = "";
             String line = null;
             while ((line = reader.readLine()) != null) {
@@ -210,15 +214,19 @@ public class SympathyDedailActivity extends AppCompatActivity {
 
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
+        } finally {
+            close(reader, connection);
         }
     }
     /**
-     * Posts no, email and the new bookmark state as multipart form fields. Failures are only
-     * printed, and the caller updates the UI regardless.
+     * Posts no, email and the new bookmark state as multipart form fields. Failures are printed
+     * and rethrown unchecked, so the caller can skip the UI update.
      */
     private void Bookmarking(String str) {
         String value = "";
         HttpURLConnection connection = null;
+        BufferedReader reader = null;
         try {
             String http_agent = System.getProperty("http.agent");
 
@@ -261,7 +269,7 @@ public class SympathyDedailActivity extends AppCompatActivity {
             dataOutputStream.close();
 
             InputStream inputStream = connection.getInputStream();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"));
+            reader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"));
             value = "";
             String line = null;
             while ((line = reader.readLine()) != null) {
@@ -269,6 +277,9 @@ public class SympathyDedailActivity extends AppCompatActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
+        } finally {
+            close(reader, connection);
         }
     }
     /**
@@ -279,6 +290,7 @@ public class SympathyDedailActivity extends AppCompatActivity {
     private void searchAdd(String articles, String email) {
         String value = "";
         HttpURLConnection connection = null;
+        BufferedReader reader = null;
         try {
             String http_agent = System.getProperty("http.agent");
             String urlAddress = "https://www.service.example:444/app/web/cast_view.html";
@@ -312,7 +324,7 @@ public class SympathyDedailActivity extends AppCompatActivity {
             dataOutputStream.close();
 
             InputStream inputStream = connection.getInputStream();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"));
+            reader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"));
             value = "";
             String line = null;
             while ((line = reader.readLine()) != null) {
@@ -352,6 +364,8 @@ public class SympathyDedailActivity extends AppCompatActivity {
             this.itemsize = Integer.parseInt(sympathyDedatilDTO.getImageNo());
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            close(reader, connection);
         }
     }
     /**
@@ -392,6 +406,9 @@ public class SympathyDedailActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
+            if (like == null || bookmark == null) {
+                return;
+            }
             sympathyDetailFragment = new SympathyDetailFragment();
             viewPager = (ViewPager) findViewById(R.id.viewPager);
             // The adapter is attached only after loading, so the pager stays empty until the fetch
@@ -427,13 +444,21 @@ public class SympathyDedailActivity extends AppCompatActivity {
 
         @Override
         protected String doInBackground(String... params) {
-            Bookmarking(params[0]);
+            try {
+                Bookmarking(params[0]);
+            } catch (RuntimeException e) {
+                return null;
+            }
             return params[0];
         }
 
         @Override
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
+            if (s == null) {
+                bookmark = bookmark.equals("0") ? "1" : "0";
+                return;
+            }
 
             // "0" means removed: off icon plus a removal toast. Otherwise a dialog opens, and if
             // its getBoolean is true on dismiss, the bookmark screen starts with request code 1.
@@ -472,10 +497,14 @@ public class SympathyDedailActivity extends AppCompatActivity {
 
         @Override
         protected String doInBackground(String... params) {
-            if (params[0].equals("1")) {
-                like("0");
-            } else {
-                like("1");
+            try {
+                if (params[0].equals("1")) {
+                    like("0");
+                } else {
+                    like("1");
+                }
+            } catch (RuntimeException e) {
+                return "fail";
             }
             return null;
         }
@@ -483,6 +512,9 @@ public class SympathyDedailActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
+            if ("fail".equals(s)) {
+                return;
+            }
             // Branches on the local field, not a server reply. It flips like and moves the shown
             // count by one, so "12" while liked becomes "11". The label must hold an integer, or
             // parseInt throws.
@@ -506,6 +538,18 @@ public class SympathyDedailActivity extends AppCompatActivity {
      */
     public static String setValue(String key, String value) {
         return "Content-Disposition: form-data; name=\"" + key + "\"\r\n\r\n" + value;
+    }
+
+    private static void close(BufferedReader reader, HttpURLConnection connection) {
+        if (reader != null) {
+            try {
+                reader.close();
+            } catch (IOException ignored) {
+            }
+        }
+        if (connection != null) {
+            connection.disconnect();
+        }
     }
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
