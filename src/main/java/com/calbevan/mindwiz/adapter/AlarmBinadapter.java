@@ -47,8 +47,8 @@ public class AlarmBinadapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        // Reports one row more than the records counted at construction.
-        return listSize + 1;
+        // Reports the records counted at construction.
+        return listSize;
     }
 
     @Override
