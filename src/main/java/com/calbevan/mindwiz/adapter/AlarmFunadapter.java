@@ -51,6 +51,16 @@ public class AlarmFunadapter extends RecyclerView.Adapter<AlarmFunadapter.ViewHo
             // NumberFormatException, which is not caught here.
             String funSong_preference = ((FunListDTO) query2.findFirst()).getM_number();
             selectedPos = Integer.parseInt(funSong_preference);
+            if (selectedPos != 0) {
+                RealmResults shown = realm.where(FunSongDataDTO.class).contains("m_contents.m_cat", category).equalTo("m_index", "m").findAll();
+                selectedPos = 0;
+                for (int i = 0; i < shown.size(); i++) {
+                    if (funSong_preference.equals(((FunSongDataDTO) shown.get(i)).getM_contents().getM_number())) {
+                        selectedPos = i + 1;
+                        break;
+                    }
+                }
+            }
         } catch (NullPointerException e) {
             realm.beginTransaction();
             // Alarm 기본 없음 설정
@@ -127,6 +137,20 @@ public class AlarmFunadapter extends RecyclerView.Adapter<AlarmFunadapter.ViewHo
         return listSize + 1;
     }
 
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        realm.close();
+    }
+
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         private TextView textView;
         private ImageView preview, bookmark;
@@ -191,8 +215,8 @@ public class AlarmFunadapter extends RecyclerView.Adapter<AlarmFunadapter.ViewHo
                         albumListDTO.setM_file(((FunSongDataDTO) allAlbumInfoDTOList.get(selectedPos - 1)).getM_file());
                         albumListDTO.setM_index(((FunSongDataDTO) allAlbumInfoDTOList.get(selectedPos - 1)).getM_index());
                         albumListDTO.setM_name(((FunSongDataDTO) allAlbumInfoDTOList.get(selectedPos - 1)).getM_name());
-                        // The stored m_number is later parsed as selectedPos, so it is read back
-                        // as an adapter position.
+                        // The stored m_number is later matched against the displayed rows to find
+                        // the adapter position.
                         albumListDTO.setM_number(((FunSongDataDTO) allAlbumInfoDTOList.get(selectedPos - 1)).getM_contents().getM_number());
                         realm.commitTransaction();
                         Log.d("선택", "음원 : " + query2.findAll().toString());
@@ -230,7 +254,7 @@ public class AlarmFunadapter extends RecyclerView.Adapter<AlarmFunadapter.ViewHo
         // An empty message hides the first text view; text2 always ends up showing texts.
         boolean b = message.equals("");
         if (!(message.equals(null) | b)) {
-            text2.setText(message);
+            text.setText(message);
         } else {
             text.setVisibility(View.GONE);
         }
