@@ -151,7 +151,7 @@ public class AlarmListAdapter extends RecyclerView.Adapter<AlarmListAdapter.View
                         Log.d("예약 설정 있음", String.valueOf(as_idx));
                         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
-                        Intent intent3 = new Intent(context, AlarmSettingActivity.class);
+                        Intent intent3 = new Intent(context, AlarmReceiver.class);
                         PendingIntent pendingIntent2 = PendingIntent.getBroadcast(context, as_idx, intent3, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
                         if (pendingIntent2 != null) {
                             alarmManager.cancel(pendingIntent2);
@@ -519,6 +519,7 @@ public class AlarmListAdapter extends RecyclerView.Adapter<AlarmListAdapter.View
         try {
             is = assetManager.open(str);
             bitmap = BitmapFactory.decodeStream(is);
+            is.close();
         } catch (Exception e) {}
         return bitmap;
     }
