@@ -65,10 +65,18 @@ public class AlarmNatadapter extends RecyclerView.Adapter<AlarmNatadapter.ViewHo
         // NullPointerException and the catch writes the default entry. selectedPos then stays 0.
         try {
             Log.d("nat", node.findAll().size() + "");
-            // The highlight is restored to the right row only when the stored m_number equals the
-            // song's row position, because clicks save m_contents.m_number but rows are matched by
-            // index.
-            selectedPos = Integer.parseInt(node.findFirst().getM_number());
+            // Clicks save m_contents.m_number, so the highlighted row is the one whose song has
+            // that number; "0" keeps the "none" row.
+            String savedNumber = node.findFirst().getM_number();
+            if (!"0".equals(savedNumber)) {
+                RealmResults<NatSongDataDTO> songs = realm.where(NatSongDataDTO.class).contains("m_contents.m_cat", category).equalTo("m_index", "n").findAll();
+                for (int i = 0; i < songs.size(); i++) {
+                    if (savedNumber.equals(songs.get(i).getM_contents().getM_number())) {
+                        selectedPos = i + 1;
+                        break;
+                    }
+                }
+            }
         } catch (NullPointerException e) {
             // no saved selection for this category yet: store the default "none" entry
 
@@ -163,6 +171,20 @@ public class AlarmNatadapter extends RecyclerView.Adapter<AlarmNatadapter.ViewHo
     public int getItemCount() {
         // One extra row for the "none" entry: 5 songs give 6 rows.
         return listSize + 1;
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        realm.close();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -271,7 +293,7 @@ public class AlarmNatadapter extends RecyclerView.Adapter<AlarmNatadapter.ViewHo
                             listDTO.setM_name(results2.get(selectedPos - 1).getM_name_e());
                         }
 
-                        // The constructor parses this value back into selectedPos.
+                        // The constructor matches this value to a row to restore selectedPos.
                         listDTO.setM_number(results2.get(selectedPos - 1).getM_contents().getM_number());
                         listDTO.setM_image(results2.get(selectedPos - 1).getM_image());
 
