@@ -165,6 +165,20 @@ public class AlarmNozadapter extends RecyclerView.Adapter<AlarmNozadapter.ViewHo
         return listSize + 1;
     }
 
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        realm.close();
+    }
+
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
 
