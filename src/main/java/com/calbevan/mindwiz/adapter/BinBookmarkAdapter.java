@@ -118,7 +118,7 @@ public class BinBookmarkAdapter extends RecyclerView.Adapter<BinBookmarkAdapter.
                     }
                     break;
                 case R.id.bookmark_title:
-                    if(booksize>0){
+                    if(booksize>0 && getAdapterPosition()<booksize){
                     // Captured now because the async transaction runs later, when this holder may
                     // already show another row.
                     final int position = getAdapterPosition();
@@ -213,11 +213,12 @@ public class BinBookmarkAdapter extends RecyclerView.Adapter<BinBookmarkAdapter.
 
         @Override
         protected String doInBackground(String... params) {
+            HttpURLConnection conn = null;
             try {
                 String home = "https://www.service.example:444/app/lite/bookmark.php";
                 String os = System.getProperty("http.agent");
                 URL url = new URL(home);
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
 
                 String boundary = "^******^";
@@ -246,7 +247,7 @@ public class BinBookmarkAdapter extends RecyclerView.Adapter<BinBookmarkAdapter.
                 buffer.append(newLine + "--" + boundary + newLine);
                 buffer.append(setItme("file2", params[4]));
 
-                buffer.append(newLine + "--" + boundary + newLine);
+                buffer.append(newLine + "--" + boundary + "--" + newLine);
 
                 conn.setDoInput(true);
                 conn.setDoOutput(true);
@@ -257,23 +258,34 @@ public class BinBookmarkAdapter extends RecyclerView.Adapter<BinBookmarkAdapter.
                 conn.setRequestProperty("Content-Type", type);
 
                 OutputStream outputStream = conn.getOutputStream();
-                outputStream.write(buffer.toString().getBytes("UTF-8"));
-                outputStream.flush();
-                outputStream.close();
+                try {
+                    outputStream.write(buffer.toString().getBytes("UTF-8"));
+                    outputStream.flush();
+                } finally {
+                    outputStream.close();
+                }
 
                 BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream(), "UTF-8"));
 
                 String line = "";
                 String str = "";
 
-                while ((line = reader.readLine()) != null) {
-                    str = str + line;
+                try {
+                    while ((line = reader.readLine()) != null) {
+                        str = str + line;
+                    }
+                } finally {
+                    reader.close();
                 }
 
                 return str;
 
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
 
             return null;
@@ -337,6 +349,7 @@ public class BinBookmarkAdapter extends RecyclerView.Adapter<BinBookmarkAdapter.
         } else if(position<book_lf_query.size()) {
             Log.d("holder","<size");
             holder.l_title.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
+            holder.reomve.setVisibility(View.VISIBLE);
             if(!book_lf_query.get(position).getM_name().equals("선택안함")){holder.bookmark_title.setText(book_lf_query.get(position).getM_name());}else{holder.bookmark_title.setText("선택안함");}
         }else{
             Log.d("holder","else");
