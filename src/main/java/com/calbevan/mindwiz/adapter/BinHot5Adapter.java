@@ -102,6 +102,7 @@ public class BinHot5Adapter extends RecyclerView.Adapter<BinHot5Adapter.ViewHold
             // m_file2 must parse as an int. For example, position 0 with file2 "180" gives "1.
             // <file1>   Medium".
             holder.bookmark_title.setText((position + 1) + ". " + results.get(position).getM_file1() + "   " + getbaseHz(Integer.parseInt(results.get(position).getM_file2())));
+            holder.reomve.setVisibility(View.VISIBLE);
         } else {
             Log.d("holder", "else");
             holder.bookmark_title.setText("");
@@ -128,6 +129,7 @@ public class BinHot5Adapter extends RecyclerView.Adapter<BinHot5Adapter.ViewHold
             // Example: file1 "10", file2 "220" gives "1. 알파파 10Hz High", because 10 falls in the
             // 8–12 band of getHz.
             holder.bookmark_title.setText((position + 1) + ". " + getHz(Integer.parseInt(results.get(position).getM_file1())) + " " + results.get(position).getM_file1() + "Hz " + getbaseHz(Integer.parseInt(results.get(position).getM_file2())));
+            holder.reomve.setVisibility(View.VISIBLE);
         } else {
             Log.d("holder", "else");
             holder.bookmark_title.setText("");
@@ -187,6 +189,12 @@ public class BinHot5Adapter extends RecyclerView.Adapter<BinHot5Adapter.ViewHold
                     // Captured as final so the async transaction below can index the same row.
                     final int position1 = getAdapterPosition();
                     System.out.println("==== HOT : "+ bin_type);
+                    long hotCount = bin_type.equals("bin_iso")
+                            ? realm.where(NewBinHotDTO.class).contains("m_cat", category).equalTo("m_index", "nb").count()
+                            : realm.where(BinHotDTO.class).contains("m_cat", category).equalTo("m_index", "b").count();
+                    if (position1 < 0 || position1 >= hotCount) {
+                        break;
+                    }
                     if (bin_type.equals("bin_iso")) {
                         // execute runs on a background thread with its own Realm, which is the
                         // parameter that shadows the field. onSuccess runs back on the calling
@@ -230,7 +238,7 @@ public class BinHot5Adapter extends RecyclerView.Adapter<BinHot5Adapter.ViewHold
                                 String start = query2.findFirst().getM_start();
                                 String bin = query2.findFirst().getM_beat();
                                 String base = query2.findFirst().getM_base();
-                                String NewName = query2.findFirst().getM_name()+" "+getbaseName(Integer.valueOf(base));
+                                String NewName = query2.findFirst().getM_name();
                                 Log.d("start : " + start, "bin : " + bin + "base : " + base);
                                 // The player is told the source type "nb", while setMusic and
                                 // switchPager below use "b".
@@ -262,7 +270,7 @@ public class BinHot5Adapter extends RecyclerView.Adapter<BinHot5Adapter.ViewHold
                                     baseName = "Medium";
                                 } else if (file2.equals("220")) {
                                     base = "3";
-                                    baseName = "HIgh";
+                                    baseName = "High";
                                 }
 
                                 System.out.println("==== file1 : " + file1);
@@ -370,27 +378,28 @@ public class BinHot5Adapter extends RecyclerView.Adapter<BinHot5Adapter.ViewHold
         @Override
         protected String doInBackground(String... strings) {
 
+            HttpURLConnection conn = null;
             try {
                 String crlf = "\r\n";
                 String twoHyphens = "--";
                 String boundary = "^******^";
                 URL url = new URL("https://www.service.example:444/app/lite/bookmark.php");
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
 
                 // The app version name is appended to the User-Agent header below.
                 PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
                 String versionName = info.versionName;
 
-                // The body opens with CRLF and the delimiter, and every part is followed by CRLF
-                // and the delimiter. The boundary text must match the one in the Content-Type
-                // header.
+                // The body opens with CRLF and the delimiter, every part is followed by CRLF and
+                // the delimiter, and the last by the closing delimiter. The boundary text must
+                // match the one in the Content-Type header.
                 StringBuffer stringBuffer = new StringBuffer().append(crlf).append(twoHyphens).append(boundary).append(crlf);
                 stringBuffer.append(setItme("mode",strings[0])).append(crlf).append(twoHyphens).append(boundary).append(crlf);
                 stringBuffer.append(setItme("email",strings[1])).append(crlf).append(twoHyphens).append(boundary).append(crlf);
                 stringBuffer.append(setItme("category",category)).append(crlf).append(twoHyphens).append(boundary).append(crlf);
                 stringBuffer.append(setItme("index","b")).append(crlf).append(twoHyphens).append(boundary).append(crlf);
                 stringBuffer.append(setItme("file1",strings[2])).append(crlf).append(twoHyphens).append(boundary).append(crlf);
-                stringBuffer.append(setItme("file2",strings[3])).append(crlf).append(twoHyphens).append(boundary).append(crlf);
+                stringBuffer.append(setItme("file2",strings[3])).append(crlf).append(twoHyphens).append(boundary).append(twoHyphens).append(crlf);
                 conn.setDoInput(true);
                 conn.setDoOutput(true);
                 conn.setUseCaches(false);
@@ -419,10 +428,15 @@ public class BinHot5Adapter extends RecyclerView.Adapter<BinHot5Adapter.ViewHold
                 while ((inputLine = rd.readLine()) != null) {
                     returnBody = returnBody + inputLine;
                 }
+                rd.close();
 
                 return returnBody;
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
             // Reached only when an exception was thrown; the task then yields null.
             return null;
