@@ -1,6 +1,7 @@
 package com.calbevan.mindwiz.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.AsyncTask;
 import android.util.Log;
@@ -89,6 +90,7 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.ViewHo
             //사이즈에 따른 조작
         RealmResults<BookMarkDTO> bookResult = realm.where(BookMarkDTO.class).contains("m_cat",category).equalTo("m_index",type).findAll();
         Log.d("holder","excute");
+        holder.bookmark_title.setTextColor(holder.defaultTitleColors);
         // Cached for the title click handler, which ignores clicks while this is 0.
         booksize =bookResult.size();
         // With no bookmarks, the middle row (position 1) shows the empty message centred, and rows
@@ -164,6 +166,7 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.ViewHo
         private TextView bookmark_title;
 
         private LinearLayout l_title;
+        private ColorStateList defaultTitleColors;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -171,6 +174,7 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.ViewHo
 
             removeLayout = itemView.findViewById(R.id.bookmark_remove);
             bookmark_title=itemView.findViewById(R.id.bookmark_title);
+            defaultTitleColors = bookmark_title.getTextColors();
 
             l_title = itemView.findViewById(R.id.l_title);
 
@@ -209,7 +213,7 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.ViewHo
 
                 case R.id.bookmark_title: {
                     System.out.println("==== getAdapterPosition() : "+getAdapterPosition());
-                    if (booksize > 0) {//1개라도 있을떄
+                    if (booksize > 0 && getAdapterPosition() < booksize) {//1개라도 있을떄
                         // Captured before the async transaction starts, since the holder may be
                         // rebound by the time it runs.
                         final int pointer = getAdapterPosition();
@@ -321,17 +325,18 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.ViewHo
         @Override
         protected String doInBackground(String... strings) {
             String getBookMark="https://www.sample-vendor.example:444/app/lite/bookmark.php";
+            HttpURLConnection httpConn = null;
 
             try{
 
                 String baseAgent = (System.getProperty("http.agent"));
                 URL url =new URL(getBookMark);
-                HttpURLConnection httpConn=(HttpURLConnection) url.openConnection();
+                httpConn=(HttpURLConnection) url.openConnection();
 
                 String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(),0).versionName;
                 String boundary = "^******^";
-                // Every part is preceded by this delimiter, and the body ends with one more. The
-                // boundary must equal the one in the Content-Type header below.
+                // Every part is preceded by this delimiter, and the body ends with the closing
+                // boundary. The boundary must equal the one in the Content-Type header below.
                 String delimiter = "\r\n--"+boundary+"\r\n";
                 StringBuffer postDataBuilder = new StringBuffer();
 
@@ -343,7 +348,7 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.ViewHo
                 postDataBuilder.append(delimiter).append(setItme("index",type));
                 postDataBuilder.append(delimiter).append(setItme("file1",strings[2]));
                 postDataBuilder.append(delimiter).append(setItme("file2",strings[3]));
-                postDataBuilder.append(delimiter);
+                postDataBuilder.append("\r\n--"+boundary+"--\r\n");
 
 
                 httpConn.setDoInput(true);
@@ -374,6 +379,7 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.ViewHo
                     stringBuilder.append(line);
                 }
 
+                responseStreamReader.close();
                 String response = stringBuilder.toString();
 
                 return response;
@@ -383,6 +389,10 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.ViewHo
                 e.printStackTrace();
 
                 return null;
+            } finally {
+                if (httpConn != null) {
+                    httpConn.disconnect();
+                }
             }
 
         }
