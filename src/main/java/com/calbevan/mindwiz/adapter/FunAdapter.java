@@ -114,8 +114,8 @@ public class FunAdapter extends RecyclerView.Adapter<FunAdapter.ViewHolder> {
 
             RealmQuery<FunSongDataDTO> query = realm.where(FunSongDataDTO.class).contains("m_contents.m_cat", category).equalTo("m_index", "m").contains("m_file", selectedFile);
             System.out.println("==== 선택파일 : "+query.findFirst().getM_number());
-            // Here selectedPos is 0-based: a saved m_number of "1" gives position 0.
-            selectedPos = Integer.parseInt(query.findFirst().getM_number())-1;
+            // Here selectedPos is 1-based, as in nextMusic: a saved m_number of "1" gives position 1.
+            selectedPos = Integer.parseInt(query.findFirst().getM_number());
         }catch (NullPointerException e) {
             // This resets the category to a single placeholder selection whose file is "null" and
             // number is "0". onBindViewHolder treats both "" and "null" as nothing selected.
@@ -465,7 +465,7 @@ public class FunAdapter extends RecyclerView.Adapter<FunAdapter.ViewHolder> {
 
         RealmQuery<FunListDTO> query = realm.where(FunListDTO.class).contains("m_cat", category);
         notifyItemChanged(selectedPos);
-        if(selectedPos == 1){
+        if(selectedPos <= 1){
             selectedPos = array_number.size();
         }else{
             selectedPos = selectedPos-1;
@@ -542,15 +542,12 @@ public class FunAdapter extends RecyclerView.Adapter<FunAdapter.ViewHolder> {
         public void onClick(View view) {
             switch (view.getId()){
                 case R.id.textView:
-                    // This list filters only by category, with no m_index or sort, so the price
-                    // check indexes it by raw adapter position.
-                    RealmQuery<FunSongDataDTO> query = realm.where(FunSongDataDTO.class).contains("m_contents.m_cat", category);
                     notifyItemChanged(selectedPos);
                     selectedPos = getLayoutPosition();
                     notifyItemChanged(selectedPos);
                     // A logged-out tap on an "n" song opens StartActivity instead of saving a
                     // selection. funmusic is still called after either branch.
-                    if (email.equals("null") && query.findAll().get(getAdapterPosition()).getM_contents().getM_price().equals("n")) {
+                    if (email.equals("null") && songAt(getAdapterPosition()).getM_contents().getM_price().equals("n")) {
                         member_alert();
                     }else {
                         if (App.order_fun == 1) {
@@ -780,12 +777,13 @@ public class FunAdapter extends RecyclerView.Adapter<FunAdapter.ViewHolder> {
         protected String doInBackground(String... params) {
 
             try {
-                // Each form part is preceded by "--" plus this boundary, and the whole body is
-                // written as UTF-8.
+                // Each form part is preceded by "--" plus this boundary, the body ends with the
+                // closing boundary, and the whole body is written as UTF-8.
                 String boundary = "^******^";
                 String useragent = System.getProperty("http.agent");
                 URL url_login = new URL("https://www.service.example:444/app/lite/bookmark.php");
                 HttpURLConnection url_conn = (HttpURLConnection) url_login.openConnection();
+                try {
 
                 PackageInfo pInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
                 String versionName = pInfo.versionName;
@@ -803,7 +801,7 @@ public class FunAdapter extends RecyclerView.Adapter<FunAdapter.ViewHolder> {
                 itme.append(setItme("file1",params[2])+ "\r\n");
                 itme.append("--" + boundary + "\r\n");
                 itme.append(setItme("file2",params[3])+ "\r\n");
-                itme.append("--" + boundary + "\r\n");
+                itme.append("--" + boundary + "--\r\n");
 
 
                 url_conn.setDoInput(true);
@@ -816,20 +814,24 @@ public class FunAdapter extends RecyclerView.Adapter<FunAdapter.ViewHolder> {
                 url_conn.setRequestProperty("Connection", "Keep-Alive");
                 url_conn.setRequestProperty("Content-Type", "multipart/form-data;boundary=" + boundary);
 
-                OutputStream outputStream = url_conn.getOutputStream();
-                outputStream.write(itme.toString().getBytes("UTF-8"));
-                outputStream.flush();
-                outputStream.close();
+                try (OutputStream outputStream = url_conn.getOutputStream()) {
+                    outputStream.write(itme.toString().getBytes("UTF-8"));
+                    outputStream.flush();
+                }
                 // Response lines are joined without line breaks.
-                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(url_conn.getInputStream(), "UTF-8"));
                 StringBuffer buffer = new StringBuffer();
-                String line = "";
-                while ((line = bufferedReader.readLine()) != null) {
-                    buffer.append(line);
+                try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(url_conn.getInputStream(), "UTF-8"))) {
+                    String line = "";
+                    while ((line = bufferedReader.readLine()) != null) {
+                        buffer.append(line);
+                    }
                 }
                 String data = buffer.toString();
                 System.out.println("==post"+data);
                 return data;
+                } finally {
+                    url_conn.disconnect();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;
@@ -867,6 +869,23 @@ public class FunAdapter extends RecyclerView.Adapter<FunAdapter.ViewHolder> {
             return true;
         }
 
+    }
+
+    /**
+     * Returns the song shown at position, using the same order as the bound rows.
+     */
+    private FunSongDataDTO songAt(int position){
+        if(App.order_fun==1){
+            return realm.where(FunSongDataDTO.class).contains("m_contents.m_cat", category).equalTo("m_index", "m").sort("m_name", Sort.ASCENDING).findAll().get(position);
+        }
+        RealmQuery<FunRankDTO> rankDTORealmQuery = realm.where(FunRankDTO.class);
+        if(!email.equals("null")){
+            rankDTORealmQuery.sort("m_order", Sort.ASCENDING);
+        }else {
+            rankDTORealmQuery.sort("m_price", Sort.DESCENDING, "m_order",Sort.ASCENDING);
+        }
+        String file1 = rankDTORealmQuery.contains("m_cat",category).equalTo("m_index","m").findAll().get(position).getM_file1();
+        return realm.where(FunSongDataDTO.class).contains("m_contents.m_cat", category).equalTo("m_index","m").equalTo("m_file",file1).findAll().first();
     }
 
     private void price_alert(){
