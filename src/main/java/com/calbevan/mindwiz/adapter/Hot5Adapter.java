@@ -1,6 +1,7 @@
 package com.calbevan.mindwiz.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.AsyncTask;
 import android.util.Log;
@@ -144,6 +145,9 @@ public class Hot5Adapter extends RecyclerView.Adapter<Hot5Adapter.ViewHolder> {
                 // is labelled "5. <name>".
                 int pos = position+1;
                 holder.bookmark_title.setText(pos+". "+name);
+                holder.bookmark_title.setTextColor(holder.titleColors);
+                holder.l_title.setGravity(Gravity.LEFT | Gravity.CENTER);
+                holder.reomve.setVisibility(View.VISIBLE);
                 // A song flagged "n" is drawn grey for signed-out users. Clicking it later shows
                 // the members-only toast instead of playing.
                 if(pricecheck.equals("n") && email.equals("null")){
@@ -197,6 +201,9 @@ public class Hot5Adapter extends RecyclerView.Adapter<Hot5Adapter.ViewHolder> {
                 }
                 int pos = position+1;
                 holder.bookmark_title.setText(pos+". "+name);
+                holder.bookmark_title.setTextColor(holder.titleColors);
+                holder.l_title.setGravity(Gravity.LEFT | Gravity.CENTER);
+                holder.reomve.setVisibility(View.VISIBLE);
                 if (pricecheck.equals("n") && email.equals("null")) {
                     holder.bookmark_title.setTextColor(Color.parseColor("#AAAAAA"));
                     System.out.println("==== 북마크 price : " + price);
@@ -238,6 +245,9 @@ public class Hot5Adapter extends RecyclerView.Adapter<Hot5Adapter.ViewHolder> {
                 name = musicSource.first().getM_name();
                 int pos = position+1;
                 holder.bookmark_title.setText(pos+". "+name);
+                holder.bookmark_title.setTextColor(holder.titleColors);
+                holder.l_title.setGravity(Gravity.LEFT | Gravity.CENTER);
+                holder.reomve.setVisibility(View.VISIBLE);
                 if(pricecheck.equals("n") && email.equals("null")){
                     holder.bookmark_title.setTextColor(Color.parseColor("#AAAAAA"));
                 }
@@ -267,11 +277,13 @@ public class Hot5Adapter extends RecyclerView.Adapter<Hot5Adapter.ViewHolder> {
         private TextView bookmark_title;
         private LinearLayout reomve;
         private LinearLayout l_title;
+        private ColorStateList titleColors;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             reomve = itemView.findViewById(R.id.bookmark_remove);
             bookmark_title = itemView.findViewById(R.id.bookmark_title);
+            titleColors = bookmark_title.getTextColors();
             l_title = itemView.findViewById(R.id.l_title);
 
             reomve.setOnClickListener(this);
@@ -304,11 +316,12 @@ public class Hot5Adapter extends RecyclerView.Adapter<Hot5Adapter.ViewHolder> {
                 }
 
                 case R.id.bookmark_title:
-                    // getAdapterPosition returns NO_POSITION (-1) while a change is pending. The
-                    // lookups below expect a real index into the hot results.
+                    // getAdapterPosition returns NO_POSITION (-1) while a change is pending, and
+                    // blank rows lie past the hot results. Such taps select nothing.
                     int position = getAdapterPosition();
                     if(type.equals("n")) {
                         RealmResults<NatHotDTO> bookMarkDTOS = realm.where(NatHotDTO.class).contains("m_cat", category).equalTo("m_index", type).findAll();
+                        if (position < 0 || position >= bookMarkDTOS.size()) break;
                         String file = bookMarkDTOS.get(position).getM_file1();
                         System.out.println("==== file : " + file);
                         RealmResults<NatSongDataDTO> musicSource = realm.where(NatSongDataDTO.class).contains("m_contents.m_cat",category).equalTo("m_index", "n").equalTo("m_file", file).findAll();
@@ -384,6 +397,7 @@ public class Hot5Adapter extends RecyclerView.Adapter<Hot5Adapter.ViewHolder> {
                         }
                     } else if(type.equals("z")) {
                         RealmResults<NozHotDTO> bookMarkDTOS = realm.where(NozHotDTO.class).contains("m_cat", category).equalTo("m_index", type).findAll();
+                        if (position < 0 || position >= bookMarkDTOS.size()) break;
                         String file = bookMarkDTOS.get(position).getM_file1();
                         System.out.println("==== file : " + file);
                         RealmResults<NozSongDataDTO> musicSource = realm.where(NozSongDataDTO.class).contains("m_contents.m_cat",category).equalTo("m_index", "z").equalTo("m_file", file).findAll();
@@ -432,8 +446,9 @@ public class Hot5Adapter extends RecyclerView.Adapter<Hot5Adapter.ViewHolder> {
                         }
                     } else {
                         // Reached for any type other than "n" and "z". Only "m" has matching Fun
-                        // rows, so other types reach get(position) on an empty result.
+                        // rows, so other types find no hot results and select nothing.
                         RealmResults<FunHotDTO> bookMarkDTOS = realm.where(FunHotDTO.class).contains("m_cat",category).equalTo("m_index", type).findAll();
+                        if (position < 0 || position >= bookMarkDTOS.size()) break;
                         String file = bookMarkDTOS.get(position).getM_file1();
                         System.out.println("==== file : " + file);
                         RealmResults<FunSongDataDTO> musicSource = realm.where(FunSongDataDTO.class).contains("m_contents.m_cat",category).equalTo("m_index", type).equalTo("m_file", file).findAll();
@@ -510,7 +525,7 @@ public class Hot5Adapter extends RecyclerView.Adapter<Hot5Adapter.ViewHolder> {
                 String version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
 
                 // Each part is written as CRLF, "--" plus boundary, CRLF, then the part from
-                // setItme. The body ends with one more boundary line.
+                // setItme. The body ends with the closing boundary line.
                 String boundary = "^******^";
                 String end = "\r\n";
 
@@ -521,7 +536,7 @@ public class Hot5Adapter extends RecyclerView.Adapter<Hot5Adapter.ViewHolder> {
                 textItem.append(end).append("--").append(boundary).append(end).append(setItme("index", type));
                 textItem.append(end).append("--").append(boundary).append(end).append(setItme("file1", args[2]));
                 textItem.append(end).append("--").append(boundary).append(end).append(setItme("file2", args[3]));
-                textItem.append(end).append("--").append(boundary).append(end);
+                textItem.append(end).append("--").append(boundary).append("--").append(end);
 
                 httpUrlConn.setDoInput(true);
                 httpUrlConn.setDoOutput(true);
@@ -531,22 +546,27 @@ public class Hot5Adapter extends RecyclerView.Adapter<Hot5Adapter.ViewHolder> {
                 httpUrlConn.setRequestProperty("Connection", "Keep-Alive");
                 httpUrlConn.setRequestProperty("Content-Type", "multipart/form-data;boundary=" + boundary);
 
-                OutputStream os = httpUrlConn.getOutputStream();
-                // The body is encoded as UTF-8, so non-ASCII values such as Korean titles reach
-                // the server as UTF-8 bytes.
-                os.write(textItem.toString().getBytes("UTF-8"));
-                os.flush();
-                os.close();
+                try {
+                    try (OutputStream os = httpUrlConn.getOutputStream()) {
+                        // The body is encoded as UTF-8, so non-ASCII values such as Korean titles reach
+                        // the server as UTF-8 bytes.
+                        os.write(textItem.toString().getBytes("UTF-8"));
+                        os.flush();
+                    }
 
-                // Lines are joined with no separator, so newlines in the server reply are lost.
-                BufferedReader in = new BufferedReader(new InputStreamReader(httpUrlConn.getInputStream(), "UTF-8"));
-                String result = "";
-                String line;
-                while ((line = in.readLine()) != null) {
-                    result += line;
+                    // Lines are joined with no separator, so newlines in the server reply are lost.
+                    try (BufferedReader in = new BufferedReader(new InputStreamReader(httpUrlConn.getInputStream(), "UTF-8"))) {
+                        String result = "";
+                        String line;
+                        while ((line = in.readLine()) != null) {
+                            result += line;
+                        }
+
+                        return result;
+                    }
+                } finally {
+                    httpUrlConn.disconnect();
                 }
-
-                return result;
 
             } catch (Exception e) {
                 e.printStackTrace();
