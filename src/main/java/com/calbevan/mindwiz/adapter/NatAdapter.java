@@ -255,7 +255,7 @@ public class NatAdapter extends RecyclerView.Adapter<NatAdapter.ViewHolder> {
 			}
 
 			String natmusicfile = "";
-			natmusicfile = query_bestlist.contains("m_cat", category).findAll().get(position).getM_file1();
+			natmusicfile = query_bestlist.contains("m_cat", category).equalTo("m_index", "n").findAll().get(position).getM_file1();
 			Log.d("자연의소리2222", natmusicfile);
 
 			// Assumes each ranking entry's m_file1 matches exactly one song in the category;
@@ -551,7 +551,7 @@ public class NatAdapter extends RecyclerView.Adapter<NatAdapter.ViewHolder> {
 							getAdapterPosition();
 						}
 						if (App.order_nat == 1) {
-							RealmQuery<NatSongDataDTO> songquery = realm.where(NatSongDataDTO.class);
+							RealmQuery<NatSongDataDTO> songquery = realm.where(NatSongDataDTO.class).contains("m_contents.m_cat", category).equalTo("m_index", "n").sort(App.lang.equals("ko") ? "m_name" : (App.lang.equals("ja") ? "m_name_j" : "m_name_e"), Sort.ASCENDING);
 							RealmQuery<BookMarkDTO> bookquery = realm.where(BookMarkDTO.class);
 
 							System.out.println("북마크 : " + songquery.contains("m_contents.m_cat", category).equalTo("m_index", "n").findAll().get(getAdapterPosition()).getM_file());
@@ -721,16 +721,17 @@ public class NatAdapter extends RecyclerView.Adapter<NatAdapter.ViewHolder> {
 			String lineEnd = "\r\n";
 			String twoHyphens = "--";
 
+			HttpURLConnection conn = null;
 			try {
 				String userAgent = System.getProperty("http.agent");
 				URL url = new URL(urlAddress2);
 
-				HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+				conn = (HttpURLConnection) url.openConnection();
 				String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
 
 				StringBuffer postData = new StringBuffer();
 				// Every field is preceded by a CRLF, "--", the boundary and another CRLF, so the
-				// body is the boundary line and then each field in turn.
+				// body is the boundary line and then each field in turn, then the closing boundary.
 				postData.append(lineEnd + twoHyphens + boundary + lineEnd);
 				postData.append(setItme("mode", params[0]));
 				postData.append(lineEnd + twoHyphens + boundary + lineEnd);
@@ -743,7 +744,7 @@ public class NatAdapter extends RecyclerView.Adapter<NatAdapter.ViewHolder> {
 				postData.append(setItme("file1", params[2]));
 				postData.append(lineEnd + twoHyphens + boundary + lineEnd);
 				postData.append(setItme("file2", params[3]));
-				postData.append(lineEnd + twoHyphens + boundary + lineEnd);
+				postData.append(lineEnd + twoHyphens + boundary + twoHyphens + lineEnd);
 
 
 				conn.setDoInput(true);
@@ -759,20 +760,31 @@ public class NatAdapter extends RecyclerView.Adapter<NatAdapter.ViewHolder> {
 
 				// The body is encoded as UTF-8, so non-ASCII emails or file names reach the server
 				// intact.
-				wr.write(postData.toString().getBytes("UTF-8"));
+				try {
+					wr.write(postData.toString().getBytes("UTF-8"));
 
-				wr.flush();
-				wr.close();
-				BufferedReader br = new BufferedReader(new InputStreamReader(conn.getInputStream(), "UTF-8"));
-				String line;
-				String paramBuilder = "";
-				// Response lines are joined without separators.
-				while ((line = br.readLine()) != null) {
-					paramBuilder += line;
+					wr.flush();
+				} finally {
+					wr.close();
 				}
-				return paramBuilder;
+				BufferedReader br = new BufferedReader(new InputStreamReader(conn.getInputStream(), "UTF-8"));
+				try {
+					String line;
+					String paramBuilder = "";
+					// Response lines are joined without separators.
+					while ((line = br.readLine()) != null) {
+						paramBuilder += line;
+					}
+					return paramBuilder;
+				} finally {
+					br.close();
+				}
 			} catch (Exception e) {
 				e.printStackTrace();
+			} finally {
+				if (conn != null) {
+					conn.disconnect();
+				}
 			}
 			return null;
 		}
