@@ -809,8 +809,8 @@ public class NozAdapter extends RecyclerView.Adapter<NozAdapter.ViewHolder> impl
                         } else {
 
                             // Mode 1 indexes the song list directly by adapter position. Every
-                            // other mode, including 2 and 3, maps the position to a file through
-                            // the ranking table first.
+                            // other mode maps the position to a file through the table it shows
+                            // first.
                             if (App.order_noz == 1) {
                                 RealmQuery<NozSongDataDTO> songData2 = realm.where(NozSongDataDTO.class);
                                 RealmQuery<BookMarkDTO> bookMarks = realm.where(BookMarkDTO.class);
@@ -903,7 +903,7 @@ public class NozAdapter extends RecyclerView.Adapter<NozAdapter.ViewHolder> impl
                                     AllMusicName.sort("m_price", Sort.DESCENDING, "m_order", Sort.ASCENDING);
                                 }
                                 RealmQuery<BookMarkDTO> bookMarks = realm.where(BookMarkDTO.class);
-                                String m_file1 = AllMusicName.contains("m_cat",category).equalTo("m_index","z").findAll().get(getAdapterPosition()).getM_file1();
+                                String m_file1 = (App.order_noz == 2 || App.order_noz == 3) ? displayedFile(getAdapterPosition()) : AllMusicName.contains("m_cat",category).equalTo("m_index","z").findAll().get(getAdapterPosition()).getM_file1();
                                 System.out.println("==== 북마크 선택 111 : "+m_file1);
 
                                 RealmResults<NozSongDataDTO> songData2 = realm.where(NozSongDataDTO.class).contains("m_contents.m_cat",category).equalTo("m_index","z").equalTo("m_file",m_file1).findAll();
@@ -1082,15 +1082,11 @@ public class NozAdapter extends RecyclerView.Adapter<NozAdapter.ViewHolder> impl
                         ((PlayerActivity) Objects.requireNonNull(context)).setPrevPop();
                     }
                     else if (App.order_noz == 3){
-                        RealmQuery<NozSettingDTO> AllMusicName = realm.where(NozSettingDTO.class);
-                        if (!email.equals("null")) {
-                            AllMusicName.sort("m_order", Sort.ASCENDING);
-                        } else {
-                            AllMusicName.sort("m_price", Sort.DESCENDING, "m_order", Sort.ASCENDING);
-                        }
-                        RealmResults<NozSettingDTO> AllMusic = AllMusicName.contains("m_cat",category).equalTo("m_index","z").findAll();
+                        RealmQuery<NozSettingTempDTO> AllMusicName = realm.where(NozSettingTempDTO.class);
+                        AllMusicName.sort("m_order", Sort.ASCENDING);
+                        RealmResults<NozSettingTempDTO> AllMusic = AllMusicName.findAll();
 
-                        String m_file1 = AllMusic.get(getLayoutPosition()).getM_file1();
+                        String m_file1 = AllMusic.get(getLayoutPosition()).getM_file();
                         System.out.println("==== 기능성 미리 듣기 : "+getLayoutPosition()+" "+m_file1);
 
                         RealmResults<NozSongDataDTO> songData = realm.where(NozSongDataDTO.class).contains("m_contents.m_cat",category).equalTo("m_index","z").equalTo("m_file",m_file1).findAll();
@@ -1154,7 +1150,7 @@ public class NozAdapter extends RecyclerView.Adapter<NozAdapter.ViewHolder> impl
                     notifyItemChanged(selectedPos);
                     System.out.println("====선택파일 : "+selectedPos);
 
-                    if (email.equals("null") && songData.findAll().get(getAdapterPosition()).getM_contents().getM_price().equals("n")){
+                    if (email.equals("null") && songData.equalTo("m_index","z").equalTo("m_file", displayedFile(getAdapterPosition())).findFirst().getM_contents().getM_price().equals("n")){
                         member_alert();
                     } else {
 
@@ -1412,7 +1408,7 @@ public class NozAdapter extends RecyclerView.Adapter<NozAdapter.ViewHolder> impl
                         .append(buffer_arr6)
                         .append(buffer_new_line)
                         .append(buffer_arr7)
-                        .append(buffer_new_line);
+                        .append(lineEnd + twoHyphens + boundary + twoHyphens + lineEnd);
 
                 conn.setDoInput(true);
                 conn.setDoOutput(true);
@@ -1424,25 +1420,35 @@ public class NozAdapter extends RecyclerView.Adapter<NozAdapter.ViewHolder> impl
 
                 conn.setRequestProperty("Content-Type", "multipart/form-data;boundary=" + boundary);
 
-                dos = conn.getOutputStream();
-                // The body goes out as UTF-8 bytes, so non-ASCII names and files keep that
-                // encoding.
-                byte[] user = buffer.toString().getBytes("UTF-8");
-                dos.write(user);
-
-
-                // flush output buffer
-                dos.flush();
-                dos.close();
-                dos = null;
-
                 BufferedReader rd = null;
-                rd = new BufferedReader(new InputStreamReader(conn.getInputStream(), "UTF-8"));
-                String line;
-                // readLine drops line breaks, so a reply of several lines comes back as one
-                // string.
-                while ((line = rd.readLine()) != null) {
-                    responseFromServer += line;
+                try {
+                    dos = conn.getOutputStream();
+                    // The body goes out as UTF-8 bytes, so non-ASCII names and files keep that
+                    // encoding.
+                    byte[] user = buffer.toString().getBytes("UTF-8");
+                    dos.write(user);
+
+
+                    // flush output buffer
+                    dos.flush();
+                    dos.close();
+                    dos = null;
+
+                    rd = new BufferedReader(new InputStreamReader(conn.getInputStream(), "UTF-8"));
+                    String line;
+                    // readLine drops line breaks, so a reply of several lines comes back as one
+                    // string.
+                    while ((line = rd.readLine()) != null) {
+                        responseFromServer += line;
+                    }
+                } finally {
+                    if (dos != null) {
+                        try { dos.close(); } catch (Exception ignored) { }
+                    }
+                    if (rd != null) {
+                        try { rd.close(); } catch (Exception ignored) { }
+                    }
+                    conn.disconnect();
                 }
                 System.out.println("==post"+responseFromServer);
 
@@ -1499,6 +1505,32 @@ public class NozAdapter extends RecyclerView.Adapter<NozAdapter.ViewHolder> impl
     }
 
     /**
+     * File shown at position in the current ordering, read the way the row taps read it.
+     */
+    private String displayedFile(int position) {
+        if (App.order_noz == 1) {
+            return realm.where(NozSongDataDTO.class).contains("m_contents.m_cat", category).equalTo("m_index", "z").findAll().get(position).getM_file();
+        } else if (App.order_noz == 3) {
+            return realm.where(NozSettingTempDTO.class).sort("m_order", Sort.ASCENDING).findAll().get(position).getM_file();
+        } else if (App.order_noz == 2) {
+            RealmQuery<NozTitleDTO> titles = realm.where(NozTitleDTO.class);
+            if (!email.equals("null")) {
+                titles.sort("m_order", Sort.ASCENDING);
+            } else {
+                titles.sort("m_price", Sort.DESCENDING, "m_order", Sort.ASCENDING);
+            }
+            return titles.contains("m_cat", category).equalTo("m_index", "z").findAll().get(position).getM_file1();
+        }
+        RealmQuery<NozRankDTO> ranks = realm.where(NozRankDTO.class);
+        if (!email.equals("null")) {
+            ranks.sort("m_order", Sort.ASCENDING);
+        } else {
+            ranks.sort("m_price", Sort.DESCENDING, "m_order", Sort.ASCENDING);
+        }
+        return ranks.contains("m_cat", category).equalTo("m_index", "z").findAll().get(position).getM_file1();
+    }
+
+    /**
      * True when the file's m_contents.m_price is "z", or when no song in this category has that
      * file.
      */
@@ -1528,12 +1560,7 @@ public class NozAdapter extends RecyclerView.Adapter<NozAdapter.ViewHolder> impl
 
         if (App.order_noz == 1) {
             RealmQuery<NozSongDataDTO> songData = realm.where(NozSongDataDTO.class);
-            RealmResults<NozSongDataDTO> SongAllDatas;
-            if (!email.equals("null")){
-                SongAllDatas = songData.contains("m_contents.m_cat",category).equalTo("m_index","z").findAll();
-            } else {
-                SongAllDatas = songData.contains("m_contents.m_cat",category).equalTo("m_index","z").equalTo("m_contents.m_price","y").findAll();
-            }
+            RealmResults<NozSongDataDTO> SongAllDatas = songData.contains("m_contents.m_cat",category).equalTo("m_index","z").findAll();
             RealmQuery<NozListDTO> songPlayer = realm.where(NozListDTO.class).contains("m_cat", category);
             System.out.println("==== NEXT : "+this.selectedPos);
 
@@ -1541,11 +1568,16 @@ public class NozAdapter extends RecyclerView.Adapter<NozAdapter.ViewHolder> impl
             notifyItemChanged(selectedPos);
             // At or past the last index it wraps to 0. With 5 rows, 4 becomes 0 and 2 becomes 3. A
             // position left over from a longer list also wraps to 0.
-            if ((SongAllDatas.size() - 1) <= this.selectedPos) {
-                this.selectedPos = 0;
-            } else {
-                this.selectedPos += 1;
-            }
+            // Guests pass over rows not priced "y", trying each row at most once.
+            int tries = 0;
+            do {
+                if ((SongAllDatas.size() - 1) <= this.selectedPos) {
+                    this.selectedPos = 0;
+                } else {
+                    this.selectedPos += 1;
+                }
+                tries++;
+            } while (email.equals("null") && tries < SongAllDatas.size() && !SongAllDatas.get(this.selectedPos).getM_contents().getM_price().equals("y"));
 
             realm.beginTransaction();
             if (songPlayer.findAll().size() > 0) {
@@ -1635,15 +1667,19 @@ public class NozAdapter extends RecyclerView.Adapter<NozAdapter.ViewHolder> impl
             RealmQuery<NozSettingTempDTO> MusicSetting = realm.where(NozSettingTempDTO.class);
             MusicSetting.sort("m_order", Sort.ASCENDING);
             // Mode 3 steps only through entries switched on, in the dragged order.
-            RealmResults<NozSettingTempDTO> AllMusic = MusicSetting.equalTo("m_price","Y").findAll();
+            RealmResults<NozSettingTempDTO> AllMusic = MusicSetting.findAll();
 
             System.out.println("==== 포지션1 "+App.userPos);
 
-            if ((AllMusic.size() - 1) <= App.userPos) {
-                App.userPos = 0;
-            } else {
-                App.userPos+=1;
-            }
+            int tries = 0;
+            do {
+                if ((AllMusic.size() - 1) <= App.userPos) {
+                    App.userPos = 0;
+                } else {
+                    App.userPos+=1;
+                }
+                tries++;
+            } while (tries < AllMusic.size() && !AllMusic.get(App.userPos).getM_price().equals("Y"));
 
             System.out.println("==== 포지션2 "+App.userPos);
 
@@ -1760,8 +1796,8 @@ public class NozAdapter extends RecyclerView.Adapter<NozAdapter.ViewHolder> impl
 
         //NO 업데이트
         notifyItemChanged(selectedPos);
-        // selectedPos takes the song's m_number as parsed, with no adjustment.
-        this.selectedPos = Integer.parseInt(songData2.findAll().get(0).getM_contents().getM_number());
+        // selectedPos takes the song's m_number less one, as in the constructor.
+        this.selectedPos = Integer.parseInt(songData2.findAll().get(0).getM_contents().getM_number()) - 1;
 
         realm.beginTransaction();
         if (songPlayer.findAll().size() > 0) {
@@ -1811,7 +1847,7 @@ public class NozAdapter extends RecyclerView.Adapter<NozAdapter.ViewHolder> impl
 
         //NO 업데이트
         notifyItemChanged(selectedPos);
-        this.selectedPos = Integer.parseInt(songData2.findAll().get(0).getM_contents().getM_number());
+        this.selectedPos = Integer.parseInt(songData2.findAll().get(0).getM_contents().getM_number()) - 1;
 
         realm.beginTransaction();
         if (songPlayer.findAll().size() > 0) {
@@ -1844,13 +1880,7 @@ public class NozAdapter extends RecyclerView.Adapter<NozAdapter.ViewHolder> impl
         if (App.order_noz == 1) {
 
             RealmQuery<NozSongDataDTO> songData = realm.where(NozSongDataDTO.class);
-            RealmResults<NozSongDataDTO> SongAllDatas;
-
-            if (!email.equals("null")){
-                SongAllDatas = songData.contains("m_contents.m_cat",category).equalTo("m_index","z").findAll();
-            } else {
-                SongAllDatas = songData.contains("m_contents.m_cat",category).equalTo("m_contents.m_price","y").equalTo("m_index","z").findAll();
-            }
+            RealmResults<NozSongDataDTO> SongAllDatas = songData.contains("m_contents.m_cat",category).equalTo("m_index","z").findAll();
             RealmQuery<NozListDTO> songPlayer = realm.where(NozListDTO.class).contains("m_cat", category);
 
             //NO 업데이트
@@ -1859,11 +1889,16 @@ public class NozAdapter extends RecyclerView.Adapter<NozAdapter.ViewHolder> impl
 
             // From 0 it wraps to the last index, so with 5 rows 0 becomes 4. The list needs at
             // least one row, since size - 1 is otherwise -1.
-            if (this.selectedPos == 0) {
-                this.selectedPos = SongAllDatas.size() - 1;
-            } else {
-                this.selectedPos -= 1;
-            }
+            // Guests pass over rows not priced "y", trying each row at most once.
+            int tries = 0;
+            do {
+                if (this.selectedPos == 0) {
+                    this.selectedPos = SongAllDatas.size() - 1;
+                } else {
+                    this.selectedPos -= 1;
+                }
+                tries++;
+            } while (email.equals("null") && tries < SongAllDatas.size() && !SongAllDatas.get(this.selectedPos).getM_contents().getM_price().equals("y"));
 
             realm.beginTransaction();
             if (songPlayer.findAll().size() > 0) {
@@ -1952,15 +1987,20 @@ public class NozAdapter extends RecyclerView.Adapter<NozAdapter.ViewHolder> impl
 
             RealmQuery<NozSettingTempDTO> MusicSetting = realm.where(NozSettingTempDTO.class);
             MusicSetting.sort("m_order", Sort.ASCENDING);
-            RealmResults<NozSettingTempDTO> AllMusic = MusicSetting.equalTo("m_price","Y").findAll();
+            // Steps only through entries switched on, in the dragged order.
+            RealmResults<NozSettingTempDTO> AllMusic = MusicSetting.findAll();
 
             System.out.println("==== 포지션1 "+App.userPos);
 
-            if (App.userPos == 0) {
-                App.userPos = AllMusic.size() - 1;
-            } else {
-                App.userPos-=1;
-            }
+            int tries = 0;
+            do {
+                if (App.userPos == 0) {
+                    App.userPos = AllMusic.size() - 1;
+                } else {
+                    App.userPos-=1;
+                }
+                tries++;
+            } while (tries < AllMusic.size() && !AllMusic.get(App.userPos).getM_price().equals("Y"));
 
             System.out.println("==== 포지션2 "+App.userPos);
 
