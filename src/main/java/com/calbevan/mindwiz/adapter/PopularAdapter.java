@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -61,7 +62,7 @@ public class PopularAdapter extends RecyclerView.Adapter<PopularAdapter.ViewHold
     private int to = 1;
     /**
      * One Realm instance, opened in the constructor and used for every query and write in this
-     * adapter.
+     * adapter while it is attached to a RecyclerView.
      */
     private Realm realm;
     /**
@@ -238,6 +239,9 @@ public class PopularAdapter extends RecyclerView.Adapter<PopularAdapter.ViewHold
 
         if(myListServerDTO_list.size() > 0){
             Glide.with(context).load(R.mipmap.bookmark_on).into(holder.bookmark);
+        }else{
+            Glide.with(context).clear(holder.bookmark);
+            holder.bookmark.setImageDrawable(holder.bookmark_off);
         }
 
         // AlarmSetDTO stores the same eight values under as_ prefixed names. Both branches below
@@ -370,6 +374,7 @@ public class PopularAdapter extends RecyclerView.Adapter<PopularAdapter.ViewHold
             holder.recomm_text3.setVisibility(View.GONE);
         }else{
             holder.recomm_text3.setTextColor(Color.parseColor("#f2f4f3"));
+            holder.recomm_text3.setVisibility(View.VISIBLE);
         }
 
         if(holder.recomm_text4.getText().equals("선택 안함") || holder.recomm_text4.getText().equals("No Selection") || holder.recomm_text4.getText().equals("選択なし")){
@@ -377,6 +382,7 @@ public class PopularAdapter extends RecyclerView.Adapter<PopularAdapter.ViewHold
             holder.recomm_text4.setVisibility(View.GONE);
         }else{
             holder.recomm_text4.setTextColor(Color.parseColor("#f2f4f3"));
+            holder.recomm_text4.setVisibility(View.VISIBLE);
         }
 
         if(holder.recomm_text5.getText().equals("선택 안함") || holder.recomm_text5.getText().equals("No Selection") || holder.recomm_text5.getText().equals("選択なし")){
@@ -384,6 +390,7 @@ public class PopularAdapter extends RecyclerView.Adapter<PopularAdapter.ViewHold
             holder.recomm_text5.setVisibility(View.GONE);
         }else{
             holder.recomm_text5.setTextColor(Color.parseColor("#f2f4f3"));
+            holder.recomm_text5.setVisibility(View.VISIBLE);
         }
 
         System.out.println("==== 보관함 자연의소리 : "+n_file);
@@ -531,9 +538,15 @@ public class PopularAdapter extends RecyclerView.Adapter<PopularAdapter.ViewHold
         // earlier request on the same target, so the asset picture from n_image wins. When n_file
         // is "null", n_image/null.jpg is used.
         if(!n_file.equals("null")){
-            Glide.with(context).load(bitmapToByte(backImage("n_image/"+n_file+".jpg"))).into(holder.image);
+            Bitmap back = backImage("n_image/"+n_file+".jpg");
+            if(back != null){
+                Glide.with(context).load(bitmapToByte(back)).into(holder.image);
+            }
         }else{
-            Glide.with(context).load(bitmapToByte(backImage("n_image/null.jpg"))).into(holder.image);
+            Bitmap back = backImage("n_image/null.jpg");
+            if(back != null){
+                Glide.with(context).load(bitmapToByte(back)).into(holder.image);
+            }
         }
 
         // MULTIPLY with #909090 scales each channel by 144/255, about 0.56. For example, white 255
@@ -558,6 +571,22 @@ public class PopularAdapter extends RecyclerView.Adapter<PopularAdapter.ViewHold
         return total_size;
     }
 
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
+    }
+
     //자연의 소리 이미지 생성
     public Bitmap backImage(String fileName){
         // Reads an image from the app's assets. Every exception is swallowed, so a missing or
@@ -568,7 +597,12 @@ public class PopularAdapter extends RecyclerView.Adapter<PopularAdapter.ViewHold
         try {
             is = mngr.open(fileName);
             image = BitmapFactory.decodeStream(is);
-        } catch(Exception e) {}
+        } catch(Exception e) {
+        } finally {
+            if(is != null){
+                try { is.close(); } catch(Exception e) {}
+            }
+        }
         return image;
     }
 
@@ -593,6 +627,7 @@ public class PopularAdapter extends RecyclerView.Adapter<PopularAdapter.ViewHold
         LinearLayout item;
         ImageView delete;
         ImageView bookmark;
+        Drawable bookmark_off;
         ImageView alarm;
         ImageView image;
         TextView recomm_text1;
@@ -614,6 +649,7 @@ public class PopularAdapter extends RecyclerView.Adapter<PopularAdapter.ViewHold
             delete = (ImageView) itemView.findViewById(R.id.delete);
             alarm = (ImageView) itemView.findViewById(R.id.alarm);
             bookmark = (ImageView) itemView.findViewById(R.id.bookmark);
+            bookmark_off = bookmark.getDrawable();
             image = (ImageView) itemView.findViewById(R.id.image);
             recomm_text1 = (TextView) itemView.findViewById(R.id.recomm_text1);
             recomm_text2 = (TextView) itemView.findViewById(R.id.recomm_text2);
