@@ -26,6 +26,7 @@ import io.realm.RealmResults;
 import io.realm.Sort;
 
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 
 /**
  * Lists saved SelfResult2310DTO records newest first, optionally limited to one category. All sr_*
@@ -47,7 +48,7 @@ public class SelfResultAdapter extends RecyclerView.Adapter<SelfResultAdapter.Vi
 
     /**
      * m_index "0" means every record; any other value filters on sr_cat. m_index must not be null.
-     * The Realm instance is held for the adapter's lifetime.
+     * The Realm instance is held while the adapter is attached to a RecyclerView.
      */
     public SelfResultAdapter(Context con, Boolean type, String m_index){
         this.type = type;
@@ -243,8 +244,8 @@ public class SelfResultAdapter extends RecyclerView.Adapter<SelfResultAdapter.Vi
 
         Bitmap originImage = null;
 
-        try {
-            originImage = BitmapFactory.decodeStream(aMgr.open(ID));
+        try (InputStream in = aMgr.open(ID)) {
+            originImage = BitmapFactory.decodeStream(in);
         } catch(Exception e){
         }
 
@@ -263,5 +264,21 @@ public class SelfResultAdapter extends RecyclerView.Adapter<SelfResultAdapter.Vi
     @Override
     public int getItemCount() {
         return total_size;
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
     }
 }
