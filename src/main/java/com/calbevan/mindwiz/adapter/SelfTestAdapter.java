@@ -64,8 +64,8 @@ public class SelfTestAdapter extends RecyclerView.Adapter<SelfTestAdapter.ViewHo
         this.context = context;
         this.selpos = selpos;
 
-        // This Realm instance is held for the adapter's lifetime, and every bind and click queries
-        // it again.
+        // This Realm instance is held while the adapter is attached to a RecyclerView, and every
+        // bind and click queries it again.
         realm = Realm.getDefaultInstance();
 
 
@@ -304,6 +304,22 @@ public class SelfTestAdapter extends RecyclerView.Adapter<SelfTestAdapter.ViewHo
     @Override
     public int getItemCount() {
         return total_size;
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
     }
 
     /**
