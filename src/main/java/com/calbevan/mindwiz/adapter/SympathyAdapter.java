@@ -95,7 +95,7 @@ public class SympathyAdapter extends RecyclerView.Adapter<SympathyAdapter.ViewHo
         }
 
         //왼쪽으로 움직일 때 오른쪽에 더 보여줄 모양
-        if(position >= sympthyList.size()-1) {
+        if(position >= sympthyList.size()-1 && (searchTask == null || searchTask.getStatus() == AsyncTask.Status.FINISHED)) {
             to += 1;
             if(Integer.parseInt(total) >= to){
                 searchTask = new SearchTask();
@@ -155,7 +155,7 @@ public class SympathyAdapter extends RecyclerView.Adapter<SympathyAdapter.ViewHo
                     Log.d("onClick", "no : " + sympthyList.get(getAdapterPosition()).getNo());
 
                     // "search" opens the detail screen for any item. The main screen ignores a tap
-                    // on the last position, where the blank filler may sit.
+                    // on the last position once the blank filler sits there.
                     if (type.equals("search")) {
                         //검색화면
                         Intent intent = new Intent(context, SympathyDedailActivity.class);
@@ -164,7 +164,7 @@ public class SympathyAdapter extends RecyclerView.Adapter<SympathyAdapter.ViewHo
                         context.startActivity(intent);
                     } else {
                         //메인화면
-                        if(getAdapterPosition() != getItemCount() -1) {
+                        if(getAdapterPosition() != getItemCount() -1 || !addNumberCheck) {
                             Intent intent = new Intent(context, SympathyDedailActivity.class);
                             intent.putExtra("no", sympthyList.get(getAdapterPosition()).getNo());
                             intent.putExtra("title", sympthyList.get(getAdapterPosition()).getTitle());
@@ -178,18 +178,27 @@ public class SympathyAdapter extends RecyclerView.Adapter<SympathyAdapter.ViewHo
 
     /**
      * searchAdd runs on the thread pool. onPostExecute runs on the main thread and posts the full
-     * refresh.
+     * refresh; after a failed page it steps to back instead, so the next bind of the last row asks
+     * for that page again.
      */
     private class SearchTask extends AsyncTask<LinearLayout, String, LinearLayout> {
         @Override
         protected LinearLayout doInBackground(LinearLayout... strings) {
-            searchAdd();
+            try {
+                searchAdd();
+            } catch (RuntimeException e) {
+                return null;
+            }
             return strings[0];
         }
 
         @Override
         protected void onPostExecute(LinearLayout linearLayout) {
             super.onPostExecute(linearLayout);
+            if (linearLayout == null) {
+                to -= 1;
+                return;
+            }
             handler.post(r);
             Log.d("searchTask", "======================================================");
         }
@@ -197,10 +206,12 @@ public class SympathyAdapter extends RecyclerView.Adapter<SympathyAdapter.ViewHo
 
     //메인 더보기 자료
     private void searchAdd() {
+        HttpURLConnection conn = null;
+        BufferedReader br = null;
         try {
             String agent = System.getProperty("http.agent");
             String url = "https://www.app-server.example:444/app/web/cast_list.html?page=" + to;
-            HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+            conn = (HttpURLConnection) new URL(url).openConnection();
 
             PackageManager packageManager = context.getPackageManager();
             String packageName = context.getPackageName();
@@ -222,7 +233,7 @@ public class SympathyAdapter extends RecyclerView.Adapter<SympathyAdapter.ViewHo
             os.flush();
             os.close();
 
-            BufferedReader br = new BufferedReader(new InputStreamReader(conn.getInputStream(), "UTF-8"));
+            br = new BufferedReader(new InputStreamReader(conn.getInputStream(), "UTF-8"));
 
             String line;
             String page = "";
@@ -241,6 +252,7 @@ public class SympathyAdapter extends RecyclerView.Adapter<SympathyAdapter.ViewHo
             String list = json.getString("list");
             JSONArray array = new JSONArray(list);
 
+            final ArrayList<SympthyDTO> pageList = new ArrayList<>();
             for (int i = 0; i < array.length(); i++) {
                 SympthyDTO sympthy = new SympthyDTO();
                 JSONObject auto = array.getJSONObject(i);
@@ -249,28 +261,47 @@ public class SympathyAdapter extends RecyclerView.Adapter<SympathyAdapter.ViewHo
                 sympthy.setTitle(auto.getString("title").replace("<br>", "\n").replace("&quot;", "\""));
                 sympthy.setImage(auto.getString("image"));
                 sympthy.setNo(auto.getString("No"));
-                sympthyList.add(sympthy);
+                pageList.add(sympthy);
             }
 
-            // On the final page, an odd item count gets a blank filler so the last grid row is
-            // full. For example, 7 items become 8. addNumberCheck lets bind hide oddNumber after
-            // that.
-            if(total.equals(String.valueOf(to))){
-                Log.d("total", "" + total);
-                Log.d("pageNumber", "" + to);
-                Log.d("getItemCount", "" + getItemCount());
-                if(getItemCount() % 2 == 1){
-                    addNumberCheck = true;
-                    SympthyDTO blank = new SympthyDTO();
-                    blank.setTitle("마지막 홀수");
-                    blank.setImage("http://image.static-host.example/mind_cast/list/cast_blank.jpg");
-                    blank.setNo("");
-                    sympthyList.add(blank);
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    sympthyList.addAll(pageList);
+
+                    // On the final page, an odd item count gets a blank filler so the last grid row is
+                    // full. For example, 7 items become 8. addNumberCheck lets bind hide oddNumber after
+                    // that.
+                    if(total.equals(String.valueOf(to))){
+                        Log.d("total", "" + total);
+                        Log.d("pageNumber", "" + to);
+                        Log.d("getItemCount", "" + getItemCount());
+                        if(getItemCount() % 2 == 1){
+                            addNumberCheck = true;
+                            SympthyDTO blank = new SympthyDTO();
+                            blank.setTitle("마지막 홀수");
+                            blank.setImage("http://image.static-host.example/mind_cast/list/cast_blank.jpg");
+                            blank.setNo("");
+                            sympthyList.add(blank);
+                        }
+                    }
+                    notifyDataSetChanged();
                 }
-            }
+            });
 
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
+        } finally {
+            if (br != null) {
+                try {
+                    br.close();
+                } catch (Exception ignored) {
+                }
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
     }
 }
