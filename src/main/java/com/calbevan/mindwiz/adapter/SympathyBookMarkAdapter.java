@@ -49,6 +49,10 @@ public class SympathyBookMarkAdapter extends RecyclerView.Adapter<SympathyBookMa
      */
     private int to = 1;
     /**
+     * True while a page fetch is running, so further binds of the last row wait for it.
+     */
+    private boolean loading = false;
+    /**
      * Total page count as a string. It must be set through addTotal before the last row is bound,
      * because it is parsed there.
      */
@@ -84,7 +88,7 @@ public class SympathyBookMarkAdapter extends RecyclerView.Adapter<SympathyBookMa
         Glide.with(context).load(sympathyBookMarkList.get(position).getImage()).into(holder.magazine_imgae);
         holder.magazine_date.setText(sympathyBookMarkList.get(position).getDate());
         // Reaching the last item loads the next page, if any
-        if(position >= sympathyBookMarkList.size() - 1){
+        if(!loading && position >= sympathyBookMarkList.size() - 1){
             Log.d("total", total + "to : " + to);
             // Raised before the check, so to names the page about to be requested. With total "3",
             // binding the last row requests page 2 and then page 3; after that to becomes 4 and no
@@ -92,6 +96,7 @@ public class SympathyBookMarkAdapter extends RecyclerView.Adapter<SympathyBookMa
             to++;
             if(Integer.parseInt(total) >= to) {
 
+                loading = true;
                 new BookMarkListTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             }
         }
@@ -143,8 +148,8 @@ public class SympathyBookMarkAdapter extends RecyclerView.Adapter<SympathyBookMa
             magazine_remove.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The position travels through the task as a string and comes back in
-                    // onPostExecute as the index to remove.
+                    // The row's no travels through the task and comes back in onPostExecute,
+                    // where the row to remove is looked up by it.
                     new RemoveTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, sympathyBookMarkList.get(getAdapterPosition()).getNo(), String.valueOf(getAdapterPosition()));
                 }
             });
@@ -172,13 +177,17 @@ public class SympathyBookMarkAdapter extends RecyclerView.Adapter<SympathyBookMa
     /* 북마크 삭제 */
     private class RemoveTask extends AsyncTask<String, String, String> {
         /**
-         * Sends the delete off the main thread and returns the row position unchanged to
-         * onPostExecute.
+         * Sends the delete off the main thread and returns the row's no to onPostExecute, or
+         * null when the delete failed.
          */
         @Override
         protected String doInBackground(String... params) {
-            bookmarkRemove(email, params[0]);
-            return params[1];
+            try {
+                bookmarkRemove(email, params[0]);
+            } catch (RuntimeException e) {
+                return null;
+            }
+            return params[0];
         }
 
         @Override
@@ -186,11 +195,19 @@ public class SympathyBookMarkAdapter extends RecyclerView.Adapter<SympathyBookMa
             super.onPostExecute(s);
             // data is a primitive int, so remove(int) drops by index rather than by an equals
             // match.
-            int data = Integer.valueOf(s);
+            if (s == null) return;
+            int data = -1;
+            for (int i = 0; i < sympathyBookMarkList.size(); i++) {
+                if (s.equals(sympathyBookMarkList.get(i).getNo())) {
+                    data = i;
+                    break;
+                }
+            }
+            if (data < 0) return;
             sympathyBookMarkList.remove(data);
             Log.d("sympathyBookMarkList", "" + sympathyBookMarkList.size());
-            Log.d("s", "" + Integer.valueOf(s));
-            notifyItemRemoved(Integer.valueOf(s));
+            Log.d("s", "" + data);
+            notifyItemRemoved(data);
             // Once the last bookmark is gone, the activity is told so it can show its empty state.
             if(sympathyBookMarkList.size() <= 0){
                 sympathyBookMarkActivity.bookmarking_null();
@@ -199,18 +216,28 @@ public class SympathyBookMarkAdapter extends RecyclerView.Adapter<SympathyBookMa
     }
 
     /**
-     * Fetches page to in the background, appends its rows, then posts the refresh.
+     * Fetches page to in the background, appends its rows, then posts the refresh. A failed page
+     * steps to back and posts no refresh, so the next bind of the last row asks for it again.
      */
     private class BookMarkListTask extends AsyncTask<String, String, String> {
         @Override
         protected String doInBackground(String... params) {
             /* 공감 북마크 리스트 가져오기 */
-            bookmarkList(email);
+            try {
+                bookmarkList(email);
+            } catch (RuntimeException e) {
+                return "fail";
+            }
             return null;
         }
         @Override
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
+            loading = false;
+            if ("fail".equals(s)) {
+                to--;
+                return;
+            }
             handler.post(refreshRunnable);
         }
     }
@@ -265,9 +292,12 @@ public class SympathyBookMarkAdapter extends RecyclerView.Adapter<SympathyBookMa
             while ((line = reader.readLine()) != null) {
                 input += line;
             }
+            reader.close();
+            connection.disconnect();
 
         }catch (Exception e){
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
     /* 공감 북마크 리스트 가져오기 */
@@ -314,9 +344,12 @@ public class SympathyBookMarkAdapter extends RecyclerView.Adapter<SympathyBookMa
             while ((line = reader.readLine()) != null) {
                 input += line;
             }
+            reader.close();
+            connection.disconnect();
 
             JSONObject jsonObject = new JSONObject(input);
             JSONArray jsonArray = new JSONArray(jsonObject.getString("list"));
+            final ArrayList<SympathyBookMarkDTO> page = new ArrayList<SympathyBookMarkDTO>();
             // When total_page is "0", list holds no rows to add, so it is skipped.
             if (!jsonObject.getString("total_page").equals("0")) {
                 for (int i = 0; i < jsonArray.length(); i++) {
@@ -327,12 +360,19 @@ public class SympathyBookMarkAdapter extends RecyclerView.Adapter<SympathyBookMa
                     // The server title carries HTML: <br> becomes a line break and &quot; becomes
                     // a double quote.
                     data.setTitle(jsonData.getString("title").replace("<br>", "\n").replace("&quot;", "\""));
-                    sympathyBookMarkList.add(data);
+                    page.add(data);
                 }
             }
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    sympathyBookMarkList.addAll(page);
+                }
+            });
 
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
