@@ -212,49 +212,49 @@ public class App{
 
         switch (title_category) {
             case "08":
-                title = String.valueOf(R.string.category08);
+                title = mContext.getString(R.string.category08);
                 break;
             case "09":
-                title = String.valueOf(R.string.category09);
+                title = mContext.getString(R.string.category09);
                 break;
             case "01":
-                title = String.valueOf(R.string.category01);
+                title = mContext.getString(R.string.category01);
                 break;
             case "02":
-                title = String.valueOf(R.string.category02);
+                title = mContext.getString(R.string.category02);
                 break;
             case "03":
-                title = String.valueOf(R.string.category03);
+                title = mContext.getString(R.string.category03);
                 break;
             case "07":
-                title = String.valueOf(R.string.category07);
+                title = mContext.getString(R.string.category07);
                 break;
             case "10":
-                title = String.valueOf(R.string.category10);
+                title = mContext.getString(R.string.category10);
                 break;
             case "04":
-                title = String.valueOf(R.string.category04);
+                title = mContext.getString(R.string.category04);
                 break;
             case "05":
-                title = String.valueOf(R.string.category05);
+                title = mContext.getString(R.string.category05);
                 break;
             case "06":
-                title = String.valueOf(R.string.category06);
+                title = mContext.getString(R.string.category06);
                 break;
             case "11":
-                title = String.valueOf(R.string.category11);
+                title = mContext.getString(R.string.category11);
                 break;
             case "12":
-                title = String.valueOf(R.string.category12);
+                title = mContext.getString(R.string.category12);
                 break;
             case "13":
-                title = String.valueOf(R.string.category13);
+                title = mContext.getString(R.string.category13);
                 break;
             case "14":
-                title = String.valueOf(R.string.category14);
+                title = mContext.getString(R.string.category14);
                 break;
             case "15":
-                title = String.valueOf(R.string.category15);
+                title = mContext.getString(R.string.category15);
                 break;
         }
 

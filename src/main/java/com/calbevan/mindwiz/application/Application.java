@@ -15,6 +15,7 @@ public class Application extends android.app.Application implements ReportSender
         super.onCreate();
         // Realm is ready for every entry point (alarm, boot, push), not only DummyActivity.
         Realm.init(this);
+        App.mContext = this;
     }
 
     /**
