@@ -94,9 +94,9 @@ public class AutoScrollPagerAdapter5 extends PagerAdapter implements View.OnClic
 
             case R.id.top_image:
                 // These are set before goCat so the next screen can read them from MainActivity.
-                MainActivity.catbg_top1 = catbg_top1;
-                MainActivity.catbg_top2 = catbg_top2;
-                MainActivity.catbg_top3 = catbg_top3;
+                MainActivity.catbg_top1 = catbg1;
+                MainActivity.catbg_top2 = catbg2;
+                MainActivity.catbg_top3 = catbg3;
                 fragment.goCat(); // See Main05Fragment
                 break;
         }
