@@ -106,7 +106,7 @@ public class AlarmPreViewDialog extends Dialog implements View.OnClickListener{
             afd = apkExpansionFile.getAssetFileDescriptor(loadfilePath);
 
 
-            Log.d("afd",""+afd.toString());
+            Log.d("afd",""+afd);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -161,6 +161,12 @@ public class AlarmPreViewDialog extends Dialog implements View.OnClickListener{
                 if (audioTrack != null) audioTrack.stop();
                 if (audioTrack2 != null) audioTrack2.stop();
                 time.cancel(true);
+                natPlayer.release();
+                colPlayer.release();
+                funPlayer.release();
+                if (audioTrack != null) audioTrack.release();
+                if (audioTrack2 != null) audioTrack2.release();
+                realm.close();
             }
         });
     }
@@ -309,24 +315,21 @@ public class AlarmPreViewDialog extends Dialog implements View.OnClickListener{
 
                 // A file field holding the text "null" switches that track off; its player is
                 // created but never started.
-                if(!alarm_nfile.equals("null")) {
-                    Player1 = getAssetFileDescriptor(alarm_nfile);
+                if(!alarm_nfile.equals("null") && (Player1 = getAssetFileDescriptor(alarm_nfile)) != null) {
                     natPlayer.setDataSource(Player1.getFileDescriptor(), Player1.getStartOffset(), Player1.getLength());
                     natPlayer.setVolume(natSound, natSound);
                     natPlayer.prepare();
                     natPlayer.start();
                 }
 
-                if(!alarm_cfile.equals("null")) {
-                    Player2 = getAssetFileDescriptor(alarm_cfile);
+                if(!alarm_cfile.equals("null") && (Player2 = getAssetFileDescriptor(alarm_cfile)) != null) {
                     colPlayer.setDataSource(Player2.getFileDescriptor(), Player2.getStartOffset(), Player2.getLength());
                     colPlayer.setVolume(funSound, funSound);
                     colPlayer.prepare();
                     colPlayer.start();
                 }
 
-                if(!alarm_ffile.equals("null")) {
-                    Player3 = getAssetFileDescriptor(alarm_ffile);
+                if(!alarm_ffile.equals("null") && (Player3 = getAssetFileDescriptor(alarm_ffile)) != null) {
                     funPlayer.setDataSource(Player3.getFileDescriptor(), Player3.getStartOffset(), Player3.getLength());
                     funPlayer.setVolume(colSound, colSound);
                     funPlayer.prepare();
