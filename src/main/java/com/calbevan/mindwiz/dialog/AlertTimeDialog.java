@@ -53,6 +53,7 @@ public class AlertTimeDialog extends Dialog {
             AssetFileDescriptor assetFileDescriptor = getContext().getAssets().openFd("alarm.mp3");
             alarmPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(),
                     assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+            assetFileDescriptor.close();
             alarmPlayer.setLooping(true);
             alarmPlayer.prepare();
         } catch (IOException e) {
@@ -72,7 +73,7 @@ public class AlertTimeDialog extends Dialog {
             public void onDismiss(DialogInterface dialogInterface) {
                 // Dismissing by any route also stops the sound, so the alarm does not keep playing
                 // after the dialog is gone.
-                keepPlaying = 0; alarmPlayer.stop(); dismiss();
+                keepPlaying = 0; alarmPlayer.stop(); alarmPlayer.release(); dismiss();
             }
         });
 
