@@ -147,10 +147,13 @@ public class BackGroundDialog extends Dialog implements View.OnClickListener {
                 Drawable d = Drawable.createFromStream(inputStream, null);
 
                 backImage.setImageDrawable(d);
+                inputStream.close();
             }
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            closeReadImage();
         }
     }
 
@@ -238,6 +241,17 @@ public class BackGroundDialog extends Dialog implements View.OnClickListener {
     }
 
     AssetFileDescriptor readImage;
+
+    private void closeReadImage() {
+        if (readImage != null) {
+            try {
+                readImage.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            readImage = null;
+        }
+    }
 
     @Override
     public void onClick(View v) {
@@ -446,11 +460,15 @@ public class BackGroundDialog extends Dialog implements View.OnClickListener {
             // compressed, and the catch then leaves the previous image showing.
             readImage = getContext().getAssets().openFd("bgimage/" + back_image);
 
-            Drawable d = Drawable.createFromStream(readImage.createInputStream(), null);
+            InputStream inputStream = readImage.createInputStream();
+            Drawable d = Drawable.createFromStream(inputStream, null);
+            inputStream.close();
 
             backImage.setImageDrawable(d);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            closeReadImage();
         }
 
     }
