@@ -129,7 +129,7 @@ public class BinPreViewDialog extends Dialog implements View.OnClickListener {
             Log.d("filePath", assetFileName + "");
             ZipResourceFile expansionFile = new ZipResourceFile(obbPath);
             path = expansionFile.getAssetFileDescriptor(assetFileName);
-            Log.d("afd", path.toString()+"");
+            Log.d("afd", path + "");
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -175,8 +175,16 @@ public class BinPreViewDialog extends Dialog implements View.OnClickListener {
         setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                audioTrack.stop();
-                audioTrack2.stop();
+                if (audioTrack != null) {
+                    audioTrack.stop();
+                    audioTrack.release();
+                    audioTrack = null;
+                }
+                if (audioTrack2 != null) {
+                    audioTrack2.stop();
+                    audioTrack2.release();
+                    audioTrack2 = null;
+                }
                 ((PlayerActivity)context).setPrevClose();
                 time.cancel(true);
             }
@@ -198,10 +206,7 @@ public class BinPreViewDialog extends Dialog implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.exit:
-                audioTrack.stop();
-                audioTrack2.stop();
                 time.cancel(true);
-                ((PlayerActivity)context).setPrevClose();
                 dismiss();
 
                 break;
@@ -344,6 +349,7 @@ public class BinPreViewDialog extends Dialog implements View.OnClickListener {
                 e.printStackTrace();
             }
 
+            realm.close();
             Toast.makeText(getContext(), getContext().getString(R.string.preview_01), Toast.LENGTH_SHORT).show();
         }
 
@@ -368,9 +374,6 @@ public class BinPreViewDialog extends Dialog implements View.OnClickListener {
         protected void onPostExecute(Boolean result) {
             super.onPostExecute(result);
             // Reached only when the full 30 seconds ran out without a cancel.
-            audioTrack.stop();
-            audioTrack2.stop();
-            ((PlayerActivity)context).setPrevClose();
             dismiss();
         }
     }
