@@ -78,6 +78,7 @@ public class BookMarkingDialog extends Dialog {
                     equalTo("m_bookMarking", "true").findAll().get(2).getSongDataDTO().getM_name());
         } catch (ArrayIndexOutOfBoundsException e) {
         }
+        realm.close();
 
     }
 
