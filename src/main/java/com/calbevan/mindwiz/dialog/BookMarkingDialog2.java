@@ -98,6 +98,10 @@ public class BookMarkingDialog2 extends DialogFragment {
 
         View v = inflater.inflate(R.layout.bookmarking_dialog, container, false);
 
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
+
 
         // Pages are added in the order Bin, Nat, Fun, Noz, so their positions are 0, 1, 2 and 3.
         // The index checks, the tab listeners and onPageSelected all depend on this order.
@@ -308,6 +312,14 @@ public class BookMarkingDialog2 extends DialogFragment {
 
 
         return v;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
     }
     /**
      * Type codes: "n" goes to natFragment, "m" to funFragment and "z" to nozFragment. Any other
