@@ -295,6 +295,14 @@ public class Hot5Dialog  extends DialogFragment {
         return view;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
+    }
+
     /**
      * Closes the dialog before forwarding, so it is gone even if number is not a valid int and
      * parseInt throws. "n" goes to nat, "m" to fun and "z" to noz. Any other type only closes the
