@@ -2,6 +2,7 @@ package com.calbevan.mindwiz.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -70,6 +71,9 @@ public class MenuDialog extends DialogFragment {
     public MenuDialog(Context context, Activity activity){
         this.context = context;
         this.activity = activity;
+    }
+
+    public MenuDialog(){
     }
 
     @Override
@@ -333,7 +337,7 @@ public class MenuDialog extends DialogFragment {
                     Intent intent = new Intent(getContext(), PushAlarmActivity.class);
                     String str = "email=";
 
-                    String url = str + (email) + "&tok en=" + (token);
+                    String url = str + (email) + "&token=" + (token);
                     intent.putExtra("url", "?" + url);
                     startActivity(intent);
                 }
@@ -452,7 +456,11 @@ public class MenuDialog extends DialogFragment {
                 }
 
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 dismiss();
             }
         });
