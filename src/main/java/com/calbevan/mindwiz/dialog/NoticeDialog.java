@@ -123,9 +123,9 @@ public class NoticeDialog extends Dialog {
                     String email = preferences.getStPreferences(getContext(), "email");
 
                     Intent intent = new Intent(getContext(), NoticeActivity.class);
-                    // Bundled mode always opens notice 102, with the saved email appended after
-                    // "&email=".
-                    intent.putExtra("url","&no="+"102"+"&email="+email);
+                    // Bundled mode always opens notice 102, with the saved email encoded (all but
+                    // its @) after "&email=".
+                    intent.putExtra("url","&no="+"102"+"&email="+Uri.encode(email, "@"));
                     getContext().startActivity(intent);
                 } else {
 
@@ -136,6 +136,8 @@ public class NoticeDialog extends Dialog {
                         Intent intent = new Intent(getContext(), NoticeActivity.class);
                         intent.putExtra("url", "?no=" + linkno);
                         getContext().startActivity(intent);
+                    } else if (linkurl == null || linkurl.equals("")) {
+                        // No link to open; the popup is simply closed.
                     } else if (linkurl.startsWith("http://m.service.example/board")) {
                         Intent intent = new Intent(getContext(), BoardActivity.class);
                         intent.putExtra("url", linkurl);
