@@ -81,7 +81,7 @@ public class PreNatDialog extends Dialog implements android.view.View.OnClickLis
 			Log.d("filePath", "" + assetWavPath);
 			zipFile = new ZipResourceFile(zipFilePath);
 			afd = zipFile.getAssetFileDescriptor(assetWavPath);
-			Log.d("afd", "" + afd.toString());
+			Log.d("afd", "" + afd);
 
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -94,6 +94,7 @@ public class PreNatDialog extends Dialog implements android.view.View.OnClickLis
 	
 	
 	MediaPlayer mediaPlayer;
+	boolean prepared;
 	
 	Time time;
 
@@ -143,9 +144,12 @@ public class PreNatDialog extends Dialog implements android.view.View.OnClickLis
 
 			@Override
 			public void onDismiss(DialogInterface dialog) {
-				mediaPlayer.stop();
+				if (prepared)
+					mediaPlayer.stop();
+				mediaPlayer.release();
 				((PlayerActivity)context).setPrevClose();
 				time.cancel(true);
+				realm.close();
 			}
 		});
 		
@@ -200,11 +204,9 @@ public class PreNatDialog extends Dialog implements android.view.View.OnClickLis
 				        if(index.equals("z"))
 						{
 							volume = ((float) Float.parseFloat(query1.findFirst().getM_noz_sound())) * 0.05f;
-							Player = getAssetFileDescriptor(uri);
 						}
-
-						if (!index.equals("z")) {
-							Player = getAssetFileDescriptor(uri);
+						if (Player == null) {
+							throw new IOException("Expansion entry not found: " + uri);
 						}
 
 						System.out.println("===== 음원 이름" + uri);
@@ -234,15 +236,25 @@ public class PreNatDialog extends Dialog implements android.view.View.OnClickLis
 							volume); // 볼륨조정
 
 						mediaPlayer.prepare();
+						prepared = true;
 
 						mediaPlayer.start();
 
 					} catch (IOException e) {
 						e.printStackTrace();
+					} finally {
+						if (Player != null) {
+							try {
+								Player.close();
+							} catch (IOException e) {
+								e.printStackTrace();
+							}
+						}
 					}
-					// The toast is shown even when setting the source or preparing failed.
-					Toast.makeText(getContext(), getContext().getString(R.string.preview_01),
-						Toast.LENGTH_SHORT).show();
+					// The toast is shown only when the player was prepared.
+					if (prepared)
+						Toast.makeText(getContext(), getContext().getString(R.string.preview_01),
+							Toast.LENGTH_SHORT).show();
 	   	     }
 	   	     @Override
 	   	     protected Boolean doInBackground(String... arg0) {
@@ -269,7 +281,8 @@ public class PreNatDialog extends Dialog implements android.view.View.OnClickLis
 	   	     protected void onPostExecute(Boolean result) {
 	   	          super.onPostExecute(result);
 	   	        //취소되지 않았다면 30초 후 실행된다.
-	   	          mediaPlayer.stop();
+	   	          if (prepared)
+	   	              mediaPlayer.stop();
 	   	          ((PlayerActivity)context).setPrevClose();
 	   	          // dismiss() also fires the dismiss listener set in onCreate.
 	   	          dismiss();
@@ -283,7 +296,8 @@ public class PreNatDialog extends Dialog implements android.view.View.OnClickLis
 			case R.id.exit:
 				// Only the exit button calls closePrevBG. The dismiss() below still runs the
 				// listener, which calls setPrevClose.
-				mediaPlayer.stop();
+				if (prepared)
+					mediaPlayer.stop();
 				time.cancel(true);
 				((PlayerActivity)context).closePrevBG();
 				dismiss();
