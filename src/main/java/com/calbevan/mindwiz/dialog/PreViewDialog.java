@@ -81,7 +81,7 @@ public class PreViewDialog extends Dialog implements android.view.View.OnClickLi
 			Log.d("filePath", "" + assetWavPath);
 			zipFile = new ZipResourceFile(zipFilePath);
 			afd = zipFile.getAssetFileDescriptor(assetWavPath);
-			Log.d("afd", "" + afd.toString());
+			Log.d("afd", "" + afd);
 
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -129,8 +129,8 @@ public class PreViewDialog extends Dialog implements android.view.View.OnClickLi
 		    	textTitle.setText(R.string.sample_03);
 		    }
 
-		// executeOnExecutor runs onPreExecute at once on this thread, so mediaPlayer and Player
-		// exist before the exit and dismiss handlers below can touch them.
+		// executeOnExecutor runs onPreExecute at once on this thread, so mediaPlayer is set up, or
+		// left null if setup failed, before the exit and dismiss handlers below can touch it.
 		time = new Time();
 		time.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 		
@@ -142,8 +142,15 @@ public class PreViewDialog extends Dialog implements android.view.View.OnClickLi
 
 			@Override
 			public void onDismiss(DialogInterface dialog) {
-				mediaPlayer.stop();
+				if (mediaPlayer != null) {
+					mediaPlayer.stop();
+					mediaPlayer.release();
+					mediaPlayer = null;
+				}
 				time.cancel(true);
+				if (!realm.isClosed()) {
+					realm.close();
+				}
 				((PlayerActivity)context).closePrevBG();
 
 				((PlayerActivity)context).setPrevClose();
@@ -207,7 +214,13 @@ public class PreViewDialog extends Dialog implements android.view.View.OnClickLi
 						}
 
 						if (!index.equals("z")) {
+							if (Player != null) {
+								Player.close();
+							}
 							Player = getAssetFileDescriptor(uri);
+						}
+						if (Player == null) {
+							throw new IOException("Expansion entry not found: " + uri);
 						}
 
 						System.out.println("===== 음원 이름" + uri);
@@ -244,8 +257,19 @@ public class PreViewDialog extends Dialog implements android.view.View.OnClickLi
 
 					} catch (IOException e) {
 						e.printStackTrace();
+						mediaPlayer.release();
+						mediaPlayer = null;
+						return;
+					} finally {
+						if (Player != null) {
+							try {
+								Player.close();
+							} catch (IOException e) {
+								e.printStackTrace();
+							}
+						}
 					}
-					// The toast is shown even when setting the source or preparing failed.
+					// The toast is shown only once playback has started.
 					Toast.makeText(getContext(), getContext().getString(R.string.preview_01),
 						Toast.LENGTH_SHORT).show();
 	   	     }
@@ -273,10 +297,11 @@ public class PreViewDialog extends Dialog implements android.view.View.OnClickLi
 	   	     protected void onPostExecute(Boolean result) {
 	   	          super.onPostExecute(result);
 	   	        //취소되지 않았다면 30초 후 실행된다.
-	   	          mediaPlayer.stop();
+	   	          if (mediaPlayer != null) {
+	   	              mediaPlayer.stop();
+	   	          }
 	   	  
-	   	          ((PlayerActivity)context).setPrevClose();
-	   	          // dismiss() also fires the dismiss listener, which calls closePrevBG and
+	   	          // dismiss() fires the dismiss listener, which calls closePrevBG and
 	   	          // setPrevClose.
 	   	          dismiss();
 	   	      }
@@ -287,11 +312,11 @@ public class PreViewDialog extends Dialog implements android.view.View.OnClickLi
 		public void onClick(View v) {
 			switch (v.getId()) {
 			case R.id.exit:
-				// setPrevClose is called here and again by the dismiss listener that dismiss()
-				// triggers.
-				mediaPlayer.stop();
+				// setPrevClose is left to the dismiss listener that dismiss() triggers.
+				if (mediaPlayer != null) {
+					mediaPlayer.stop();
+				}
 				time.cancel(true);
-				((PlayerActivity)context).setPrevClose();
 				dismiss();
 				break;
 			}
