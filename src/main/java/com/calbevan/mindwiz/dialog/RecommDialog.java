@@ -292,8 +292,8 @@ public class RecommDialog extends Dialog implements View.OnClickListener {
 		n_file6 = results.get(5).getN_file();
 
 		// This runs for all six rows, before the "null"/empty checks below. backImage returns null
-		// when the asset cannot be opened or decoded, and bitmapToByte calls compress on its
-		// argument, so every row's n_file must name a readable n_image asset.
+		// when the asset cannot be opened or decoded, and bitmapToByte then hands null to Glide,
+		// so that row shows no picture.
 		Glide.with(context).load(bitmapToByte(backImage("n_image/" + n_file1 + ".jpg"))).into(image1);
 		Glide.with(context).load(bitmapToByte(backImage("n_image/" + n_file2 + ".jpg"))).into(image2);
 		Glide.with(context).load(bitmapToByte(backImage("n_image/" + n_file3 + ".jpg"))).into(image3);
@@ -622,6 +622,7 @@ public class RecommDialog extends Dialog implements View.OnClickListener {
 		} else {
 			recomm_text65.setVisibility(View.GONE);
 		}
+		realm.close();
 	}
 
 	@Override
@@ -788,7 +789,7 @@ public class RecommDialog extends Dialog implements View.OnClickListener {
 	
 	/**
 	 * Opens an asset by its relative path. Returns null when the file is missing or cannot be
-	 * decoded, because every exception is discarded. The stream is not closed here.
+	 * decoded, after printing the exception. The stream is closed before returning.
 	 */
 	public Bitmap backImage(String str) {
 
@@ -799,6 +800,9 @@ public class RecommDialog extends Dialog implements View.OnClickListener {
 			is = am.open(str);
 			bitmap = BitmapFactory.decodeStream(is);
 		} catch (Exception e) {
+			e.printStackTrace();
+		} finally {
+			if (is != null) try { is.close(); } catch (Exception ignored) {}
 		}
 		
 		return bitmap;
@@ -807,10 +811,11 @@ public class RecommDialog extends Dialog implements View.OnClickListener {
 	
 	/**
 	 * Re-encodes the bitmap as JPEG at the highest quality setting, 100, so Glide can load it from
-	 * a byte array. JPEG has no alpha channel, so any transparency is lost. A null bitmap throws
-	 * NullPointerException.
+	 * a byte array. JPEG has no alpha channel, so any transparency is lost. A null bitmap returns
+	 * null.
 	 */
 	private byte[] bitmapToByte(Bitmap temp) {
+	  if (temp == null) return null;
 	  ByteArrayOutputStream stream = new ByteArrayOutputStream();
 	  temp.compress(Bitmap.CompressFormat.JPEG, 100, stream);
 	  byte[] byteArray = stream.toByteArray();
