@@ -55,8 +55,8 @@ public class SelfResultMenuDialog extends DialogFragment {
 
 	/**
 	 * Number of the expanded section, 2 to 9 matching menu_02 to menu_09. 0 means none has been
-	 * opened yet. It is set by changeMenu and by the header listeners, and compared in those
-	 * listeners.
+	 * opened yet, or the open one was collapsed by its header. It is set by changeMenu and by the
+	 * header listeners, and compared in those listeners.
 	 */
 	private int menusel = 0;
 
@@ -289,6 +289,8 @@ public class SelfResultMenuDialog extends DialogFragment {
 					menu_02_sub.setVisibility(View.VISIBLE);
 					menu_02_text.setText("▲");
 					menusel = 2;
+				} else {
+					menusel = 0;
 				}
 
 			}
@@ -318,6 +320,8 @@ public class SelfResultMenuDialog extends DialogFragment {
 					menu_03_sub.setVisibility(View.VISIBLE);
 					menu_03_text.setText("▲");
 					menusel = 3;
+				} else {
+					menusel = 0;
 				}
 
 			}
@@ -347,6 +351,8 @@ public class SelfResultMenuDialog extends DialogFragment {
 					menu_04_sub.setVisibility(View.VISIBLE);
 					menu_04_text.setText("▲");
 					menusel = 4;
+				} else {
+					menusel = 0;
 				}
 
 			}
@@ -376,6 +382,8 @@ public class SelfResultMenuDialog extends DialogFragment {
 					menu_05_sub.setVisibility(View.VISIBLE);
 					menu_05_text.setText("▲");
 					menusel = 5;
+				} else {
+					menusel = 0;
 				}
 
 			}
@@ -405,6 +413,8 @@ public class SelfResultMenuDialog extends DialogFragment {
 					menu_06_sub.setVisibility(View.VISIBLE);
 					menu_06_text.setText("▲");
 					menusel = 6;
+				} else {
+					menusel = 0;
 				}
 
 			}
@@ -434,6 +444,8 @@ public class SelfResultMenuDialog extends DialogFragment {
 					menu_07_sub.setVisibility(View.VISIBLE);
 					menu_07_text.setText("▲");
 					menusel = 7;
+				} else {
+					menusel = 0;
 				}
 
 			}
@@ -463,6 +475,8 @@ public class SelfResultMenuDialog extends DialogFragment {
 					menu_08_sub.setVisibility(View.VISIBLE);
 					menu_08_text.setText("▲");
 					menusel = 8;
+				} else {
+					menusel = 0;
 				}
 
 			}
@@ -492,6 +506,8 @@ public class SelfResultMenuDialog extends DialogFragment {
 					menu_09_sub.setVisibility(View.VISIBLE);
 					menu_09_text.setText("▲");
 					menusel = 9;
+				} else {
+					menusel = 0;
 				}
 
 			}
