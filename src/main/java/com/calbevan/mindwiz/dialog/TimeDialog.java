@@ -295,6 +295,10 @@ public class TimeDialog extends Dialog {
                                 time = 900; // 15 minutes
                                 ShowToast("", "무료이용자는 15분 까지만 재생 가능합니다.");
                             }
+                        if (time < 600) {
+                            time = 10 * 60;
+                            ShowToast("", getContext().getString(R.string.time_02));
+                        }
                         App.maxTime = time;
                         timeText.setText(String.format("%02d:%02d:%02d", time / 3600, ((time % 3600) / 60), (time % 60)));
                         maxTimetv.setText(String.format("%02d:%02d:%02d", time / 3600, ((time % 3600) / 60), (time % 60)));
@@ -312,6 +316,8 @@ public class TimeDialog extends Dialog {
                 // Runs on every confirm path after dismiss() and stores App.maxTime as text.
                 // contains() matches the first record whose m_cat includes the category text, not
                 // only an exact match.
+                if (realm == null)
+                    realm = Realm.getDefaultInstance();
                 realm.executeTransactionAsync(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
@@ -320,6 +326,8 @@ public class TimeDialog extends Dialog {
                         playSettingDTO.setM_maxtime(String.valueOf(App.maxTime));
                     }
                 });
+                realm.close();
+                realm = null;
             }
         });
 
@@ -342,6 +350,15 @@ public class TimeDialog extends Dialog {
 
             }
         });
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
     private void setDividerColor(NumberPicker picker, int color) {
