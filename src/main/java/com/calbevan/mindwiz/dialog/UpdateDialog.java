@@ -1,6 +1,7 @@
 package com.calbevan.mindwiz.dialog;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -111,9 +112,11 @@ public class UpdateDialog extends Dialog {
                 /* 해당 앱스토어로 강제 연결 */
                 Intent goMarket = new Intent(Intent.ACTION_VIEW);
                 // If no installed app handles market: URIs, startActivity throws
-                // ActivityNotFoundException.
+                // ActivityNotFoundException, which is caught so the tap does nothing.
                 goMarket.setData(Uri.parse("market://details?id=com.calbevan.mindwiz"));
-                getContext().startActivity(goMarket);
+                try {
+                    getContext().startActivity(goMarket);
+                } catch (ActivityNotFoundException e) { }
             }
         });
 
