@@ -42,7 +42,7 @@ public class UseDialog2 extends Dialog implements View.OnClickListener {
 
         init();
 
-        use.setTypeface(null, Typeface.BOLD);
+        use.setTypeface(null, Typeface.NORMAL);
 
         use.setOnClickListener(this);
         function.setOnClickListener(this);
