@@ -70,7 +70,9 @@ public class VolumDialog extends Dialog implements View.OnClickListener {
 
         setContentView(R.layout.volum_dialog);
 
-        realm = Realm.getDefaultInstance();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
 
         // contains is a substring match, so category "a" also matches a row "ab"; findFirst takes
         // the first matching row.
@@ -92,6 +94,22 @@ public class VolumDialog extends Dialog implements View.OnClickListener {
 
         exit.setOnClickListener(this);
 
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
     }
 
     @Override
