@@ -182,6 +182,14 @@ public class VolumeDialog extends DialogFragment {
         return v;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
+    }
+
     /**
      * The mapping is 1 to bin, 2 to nat, 3 to fun and 4 to noz. Numbers 3 and 4 do not follow the
      * field order. If the matching fragment was passed as null, that call throws.
