@@ -41,9 +41,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        // All fields come from the data payload, and only activity gets an empty default.
-        // sendNotification dereferences atype, ntype and sendurl, so a payload has to include all
-        // three.
+        // All fields come from the data payload. activity, atype, ntype and sendurl get an empty
+        // default because sendNotification dereferences them.
         String msgTitle = remoteMessage.getData().get("title");
         String msgText = remoteMessage.getData().get("text");
         String bigtext = remoteMessage.getData().get("bigtext");
@@ -55,6 +54,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         if(activity == null){
             activity = "";
+        }
+        if(atype == null){
+            atype = "";
+        }
+        if(ntype == null){
+            ntype = "";
+        }
+        if(sendurl == null){
+            sendurl = "";
         }
 
         Preferences preferences = new Preferences();
