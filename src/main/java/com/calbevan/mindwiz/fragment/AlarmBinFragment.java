@@ -103,7 +103,7 @@ public class AlarmBinFragment extends Fragment implements  View.OnClickListener,
 		//Bin List 가져오기
 		final RealmQuery<BinListDTO> query1 = realm.where(BinListDTO.class).contains("m_cat", category);
 
-		final RealmQuery<PlaySettingDTO> query2 = realm.where(PlaySettingDTO.class).contains("m_cat", category);
+		final RealmQuery<PlaySettingDTO> query2 = realm.where(PlaySettingDTO.class).equalTo("m_cat", category);
 
 		//Realm 없으면 생성
 		if(query2.findAll().size()<=0){
@@ -651,7 +651,7 @@ public class AlarmBinFragment extends Fragment implements  View.OnClickListener,
 				realm.executeTransactionAsync(new Realm.Transaction() {
 					@Override
 					public void execute(Realm realm) {
-						PlaySettingDTO playSettingDTO = realm.where(PlaySettingDTO.class).contains("m_cat", category).findFirst();
+						PlaySettingDTO playSettingDTO = realm.where(PlaySettingDTO.class).equalTo("m_cat", category).findFirst();
 						playSettingDTO.setM_bin_type("bin_iso");
 					}
 				});
@@ -687,7 +687,7 @@ public class AlarmBinFragment extends Fragment implements  View.OnClickListener,
 				realm.executeTransactionAsync(new Realm.Transaction() {
 					@Override
 					public void execute(Realm realm) {
-						PlaySettingDTO playSettingDTO = realm.where(PlaySettingDTO.class).contains("m_cat", category).findFirst();
+						PlaySettingDTO playSettingDTO = realm.where(PlaySettingDTO.class).equalTo("m_cat", category).findFirst();
 						playSettingDTO.setM_bin_type("bin_beat");
 					}
 				});
@@ -820,7 +820,7 @@ public class AlarmBinFragment extends Fragment implements  View.OnClickListener,
 					realm.executeTransactionAsync(new Realm.Transaction() {
 						@Override
 						public void execute(Realm realm) {
-							PlaySettingDTO playSettingDTO = realm.where(PlaySettingDTO.class).contains("m_cat", category).findFirst();
+							PlaySettingDTO playSettingDTO = realm.where(PlaySettingDTO.class).equalTo("m_cat", category).findFirst();
 							// bin_sound is read when the transaction runs, not when it is queued.
 							playSettingDTO.setM_bin_sound(String.valueOf(bin_sound));
 						}
@@ -843,7 +843,7 @@ public class AlarmBinFragment extends Fragment implements  View.OnClickListener,
 					realm.executeTransactionAsync(new Realm.Transaction() {
 						@Override
 						public void execute(Realm realm) {
-							PlaySettingDTO playSettingDTO = realm.where(PlaySettingDTO.class).contains("m_cat", category).findFirst();
+							PlaySettingDTO playSettingDTO = realm.where(PlaySettingDTO.class).equalTo("m_cat", category).findFirst();
 							playSettingDTO.setM_bin_sound(String.valueOf(bin_sound));
 						}
 					});
@@ -1395,7 +1395,7 @@ public class AlarmBinFragment extends Fragment implements  View.OnClickListener,
 					binval = newgetbinHz();
 					// From the target side the start picker moves instead: one step up under "d"
 					// when start lies below target, otherwise one step down when start lies above
-					// target.
+					// target, or the target rises to the start when the start is on its first slot.
 					if (beatdir.equals("d")) {
 						if (startval < binval) {
 							if (newStartPicker.getValue() == 1) {
@@ -1414,7 +1414,7 @@ public class AlarmBinFragment extends Fragment implements  View.OnClickListener,
 								if (newbinPicker.getValue() == newbinPicker.getMaxValue()) {
 									newStartPicker.setValue(newStartPicker.getMaxValue());
 								} else {
-									newStartPicker.setValue(newStartPicker.getValue() - 1);
+									newbinPicker.setValue(newbinPicker.getValue() + (startval - binval));
 								}
 							} else {
 								newStartPicker.setValue(newStartPicker.getValue() - 1);
@@ -1538,6 +1538,14 @@ public class AlarmBinFragment extends Fragment implements  View.OnClickListener,
 
 		}
 
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (realm != null && !realm.isClosed()) {
+			realm.close();
+		}
 	}
 
 	public void ShowToast(String title, String text) {
