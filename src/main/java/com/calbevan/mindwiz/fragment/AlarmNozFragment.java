@@ -34,9 +34,9 @@ public class AlarmNozFragment extends Fragment implements View.OnClickListener {
         this.context = context;
         this.category = category;
         realm = Realm.getDefaultInstance();
-        // contains matches every row whose m_cat includes category as a substring, and all reads
+        // equalTo matches only the row whose m_cat equals category, and all reads
         // and writes below go through this same match.
-        RealmQuery<PlaySettingDTO> query = realm.where(PlaySettingDTO.class).contains("m_cat", category);
+        RealmQuery<PlaySettingDTO> query = realm.where(PlaySettingDTO.class).equalTo("m_cat", category);
 
         // The first time a category is seen, a row is seeded with defaults (noz sound "8"), so
         // findFirst below has a row to return.
@@ -103,6 +103,12 @@ public class AlarmNozFragment extends Fragment implements View.OnClickListener {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        realm.close();
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.soundDown:
@@ -121,7 +127,7 @@ public class AlarmNozFragment extends Fragment implements View.OnClickListener {
                     realm.executeTransactionAsync(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
-                            RealmQuery<PlaySettingDTO> query = realm.where(PlaySettingDTO.class).contains("m_cat", category);
+                            RealmQuery<PlaySettingDTO> query = realm.where(PlaySettingDTO.class).equalTo("m_cat", category);
                             PlaySettingDTO category1 = query.findFirst();
                             category1.setM_noz_sound(String.valueOf(noz_sound));
                         }
@@ -143,7 +149,7 @@ public class AlarmNozFragment extends Fragment implements View.OnClickListener {
                     realm.executeTransactionAsync(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
-                            RealmQuery<PlaySettingDTO> query = realm.where(PlaySettingDTO.class).contains("m_cat", category);
+                            RealmQuery<PlaySettingDTO> query = realm.where(PlaySettingDTO.class).equalTo("m_cat", category);
                             PlaySettingDTO category1 = query.findFirst();
                             category1.setM_noz_sound(String.valueOf(noz_sound));
                         }
