@@ -1564,7 +1564,7 @@ public class BinFragment extends Fragment implements View.OnClickListener, Numbe
                     webview.loadUrl("file:///android_asset/html/beatgraph2.html");
                     webview.setVisibility(View.INVISIBLE);
                 } else {
-                    webview.loadUrl("file:///android_asset/html/beatgraph2.html?" + "beat=" + newgetbinHz() + "&" + "freq=" + newgetbaseHz2());
+                    webview.loadUrl("file:///android_asset/html/beatgraph2.html?" + "beat=" + newgetbinHz2() + "&" + "freq=" + newgetbaseHz2());
                     webview.setVisibility(View.VISIBLE);
                     webview.setVisibility(View.INVISIBLE);
                     newbookmark_function.setVisibility(View.VISIBLE);
@@ -2558,9 +2558,9 @@ public class BinFragment extends Fragment implements View.OnClickListener, Numbe
                 // last row decides. With no "b" bookmarks the loop body never runs, and the icon
                 // and isBookmarking keep their earlier state.
                 for (int i = 0; i < query.contains("m_cat", category).equalTo("m_index", "b").findAll().size(); i++) {
-                    // m_number and m_baseHz are parsed as integers, so a bookmark row holding a
+                    // m_binHz and m_baseHz are parsed as integers, so a bookmark row holding a
                     // non-numeric string here throws NumberFormatException.
-                    if (picker.getValue() == Integer.parseInt((query.findAll().get(i)).getM_number())) {
+                    if (picker.getValue() == Integer.parseInt((query.findAll().get(i)).getM_binHz())) {
                         if (basePicker.getValue() == Integer.parseInt((query.findAll()).get(i).getM_baseHz())) {
                             Log.d("query.bin1", "Bookmark입니다.");
                             Glide.with(getContext()).load(R.mipmap.bookmark_on1).into(bookmark_function);
@@ -2662,7 +2662,7 @@ public class BinFragment extends Fragment implements View.OnClickListener, Numbe
                     Log.d("query.bin1", (query_hz.findAll()).get(i).getM_baseHz() + "");
 
                     if (picker.getValue() == Integer.parseInt((query_hz.findAll()).get(i).getM_baseHz())) {
-                        if (binPicker.getValue() == Integer.parseInt((query_hz.findAll()).get(i).getM_number())) {
+                        if (binPicker.getValue() == Integer.parseInt((query_hz.findAll()).get(i).getM_binHz())) {
                             Glide.with(getContext()).load(R.mipmap.bookmark_on1).into(bookmark_function);
                             isBookmarking = true;
                             break;
@@ -3227,7 +3227,7 @@ public class BinFragment extends Fragment implements View.OnClickListener, Numbe
             newbasePicker.setValue(Integer.valueOf(base));
         }
 
-        final String url = "file:///android_asset/html/beatgraph.html?beat="+getbinHz()+"&freq="+getbaseHz();
+        final String url = "file:///android_asset/html/beatgraph2.html?beat="+newgetbinHz()+"&freq="+newgetbaseHz();
 
         webview.loadUrl(url);
         webview.setVisibility(View.VISIBLE);
@@ -3378,7 +3378,7 @@ public class BinFragment extends Fragment implements View.OnClickListener, Numbe
             beat3.setProgress(Integer.valueOf(base) - 1, true);
         }
 
-        final String url = "file:///android_asset/html/beatgraph.html?beat="+newgetbinHz2()+"&freq="+newgetbaseHz2();
+        final String url = "file:///android_asset/html/beatgraph2.html?beat="+newgetbinHz2()+"&freq="+newgetbaseHz2();
 
         webview.loadUrl(url);
         webview.setVisibility(View.VISIBLE);
@@ -3587,6 +3587,14 @@ public class BinFragment extends Fragment implements View.OnClickListener, Numbe
 
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
+    }
+
     public void setFunFragment(FunFragment fw) {funFragment = fw;}
     public void setNatFragment(NatFragment nw) {natFragment = nw;}
     public void setNozFragment(NozFragment nw) {nozFragment = nw;}
@@ -3623,6 +3631,9 @@ public class BinFragment extends Fragment implements View.OnClickListener, Numbe
         @Override
         protected String doInBackground(String... parms) {
 
+            HttpURLConnection conn = null;
+            BufferedReader in = null;
+
             try {
 
                 URL url = new URL("https://bookmark.example:444/app/lite/bookmark.php");
@@ -3647,9 +3658,9 @@ public class BinFragment extends Fragment implements View.OnClickListener, Numbe
                 postData.append(newLine+twoHyphens+boundary+newLine+setItme("bm_start",parms[9]));
                 postData.append(newLine+twoHyphens+boundary+newLine+setItme("bm_beat",parms[10]));
                 postData.append(newLine+twoHyphens+boundary+newLine+setItme("bm_end",parms[11]));
-                postData.append(newLine+twoHyphens+boundary+newLine);
+                postData.append(newLine+twoHyphens+boundary+twoHyphens+newLine);
 
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.setDoInput(true);
                 conn.setDoOutput(true);
                 conn.setUseCaches(false);
@@ -3668,7 +3679,7 @@ public class BinFragment extends Fragment implements View.OnClickListener, Numbe
 
                 // readLine strips line breaks, so a body of several lines comes back joined
                 // without separators.
-                BufferedReader in = new BufferedReader(new InputStreamReader(conn.getInputStream(),"UTF-8"));
+                in = new BufferedReader(new InputStreamReader(conn.getInputStream(),"UTF-8"));
                 String line;
                 String body = "";
 
@@ -3680,6 +3691,17 @@ public class BinFragment extends Fragment implements View.OnClickListener, Numbe
 
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (in != null) {
+                    try {
+                        in.close();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
 
             return null;
