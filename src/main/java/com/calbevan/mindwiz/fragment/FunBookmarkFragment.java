@@ -63,6 +63,9 @@ public class FunBookmarkFragment extends Fragment implements View.OnClickListene
         bookmark_text1 = (TextView) rootView.findViewById(R.id.bookmark_text1);
         bookmark_text2 = (TextView) rootView.findViewById(R.id.bookmark_text2);
         bookmark_text3 = (TextView) rootView.findViewById(R.id.bookmark_text3);
+        bookmark_text1.setOnClickListener(this);
+        bookmark_text2.setOnClickListener(this);
+        bookmark_text3.setOnClickListener(this);
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerview);
 
@@ -89,6 +92,12 @@ public class FunBookmarkFragment extends Fragment implements View.OnClickListene
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Log.d("onCreate","onCreate");
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        realm.close();
     }
 
     @Override
