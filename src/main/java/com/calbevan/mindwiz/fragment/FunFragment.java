@@ -264,9 +264,10 @@ public class FunFragment extends Fragment {
                     fun_sound--;
                     if (fun_sound < 1)
                         fun_sound = 0;
-                    // The display, the player and the stored setting are updated together, so they
-                    // stay in step. The seek bar is not moved here.
+                    // The display, the seek bar, the player and the stored setting are updated
+                    // together, so they stay in step.
                     soundSize.setText(String.format("%02d", fun_sound));
+                    volum.setProgress(fun_sound);
                     ((PlayerActivity) context).fun_sound(fun_sound);
 
 
@@ -295,6 +296,7 @@ public class FunFragment extends Fragment {
                     if (fun_sound >= 20)
                         fun_sound = 20;
                     soundSize.setText(String.format("%02d", fun_sound));
+                    volum.setProgress(fun_sound);
                     ((PlayerActivity) context).fun_sound(fun_sound);
 
 
@@ -401,6 +403,20 @@ public class FunFragment extends Fragment {
         return v;
     }
 
+
+    @Override
+    public void onDestroyView() {
+        if (getView() != null && selno_fun == getView().findViewById(R.id.selno)) {
+            selno_fun = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        realm.close();
+    }
 
     public void setNumber(int position, String m_number) {
         funAdapter.switchPage(position, m_number);
