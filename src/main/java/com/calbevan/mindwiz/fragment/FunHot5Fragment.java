@@ -119,6 +119,14 @@ public class FunHot5Fragment extends Fragment implements View.OnClickListener
 
 
     @Override
+    public void onDestroyView()
+    {
+        super.onDestroyView();
+        realm.close();
+    }
+
+
+    @Override
     public void onClick(View v)
     {
         // The five text cases differ only in which TextView's text is compared with the song
