@@ -82,6 +82,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 import java.io.BufferedReader;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -988,7 +989,7 @@ public class Main00Fragment extends Fragment implements View.OnClickListener {
             if(App.lang.equals("ko")) {
                 tag1 = nickname + "님 지금 @@" + testcatname + " 진단해 보세요";
             } else if(App.lang.equals("ja")) {
-                tag1 = "今@@" + testcatname + "@#を診断してみてください\"";
+                tag1 = "今@@" + testcatname + "@#を診断してみてください";
             } else {
                 tag1 = "Test your @@" + testcatname + "@# now";
             }
@@ -1144,12 +1145,21 @@ public class Main00Fragment extends Fragment implements View.OnClickListener {
             webp = getAssetFileDescriptor(n_file1 + ".webp");
             // A failure to open or decode the asset is only logged. top_image is still made
             // visible below, without the new picture.
+            InputStream webpStream = null;
             try {
-                Drawable backgroundDrawable = Drawable.createFromStream(webp.createInputStream(), null);
-                Log.d("afd_glide0", String.valueOf(webp.createInputStream()));
+                webpStream = webp.createInputStream();
+                Drawable backgroundDrawable = Drawable.createFromStream(webpStream, null);
+                Log.d("afd_glide0", String.valueOf(webpStream));
                 Glide.with(this).load(backgroundDrawable).into(top_image);
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    if (webpStream != null) webpStream.close();
+                    if (webp != null) webp.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
             top_image1.setVisibility(View.GONE);
             top_image.setVisibility(View.VISIBLE);
@@ -1429,6 +1439,14 @@ public class Main00Fragment extends Fragment implements View.OnClickListener {
         });
 
         return viewGroup;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (realm != null) {
+            realm.close();
+        }
     }
 
     /**
@@ -4583,6 +4601,7 @@ public class Main00Fragment extends Fragment implements View.OnClickListener {
         // Animates scrollY from the current position back to the top over 500 ms.
         ObjectAnimator animation2 = ObjectAnimator.ofInt(scrollView, "scrollY", before, middle);
         animation2.setDuration(500);//in mSec
+        animation2.start();
     }
 
     public void scrollMid1(){
@@ -4594,6 +4613,7 @@ public class Main00Fragment extends Fragment implements View.OnClickListener {
         int middle = (int) (topLayout.getBottom()+sub_title1.getTop() - 40 * scale);
         ObjectAnimator animation2 = ObjectAnimator.ofInt(scrollView, "scrollY", before, middle);
         animation2.setDuration(500);//in mSec
+        animation2.start();
     }
 
     public void scrollMid2(){
@@ -4602,6 +4622,7 @@ public class Main00Fragment extends Fragment implements View.OnClickListener {
         int middle = (int) (topLayout.getBottom()+sub_title2.getTop() - 40 * scale);
         ObjectAnimator animation2 = ObjectAnimator.ofInt(scrollView, "scrollY", before, middle);
         animation2.setDuration(500);//in mSec
+        animation2.start();
     }
 
     public void scrollMid3(){
@@ -4610,6 +4631,7 @@ public class Main00Fragment extends Fragment implements View.OnClickListener {
         int middle = (int) (topLayout.getBottom()+sub_title3.getTop() - 40 * scale);
         ObjectAnimator animation2 = ObjectAnimator.ofInt(scrollView, "scrollY", before, middle);
         animation2.setDuration(500);//in mSec
+        animation2.start();
     }
 
     public void scrollMid4(){
@@ -4618,6 +4640,7 @@ public class Main00Fragment extends Fragment implements View.OnClickListener {
         int middle = (int) (topLayout.getBottom()+sub_title4.getTop() - 40 * scale);
         ObjectAnimator animation2 = ObjectAnimator.ofInt(scrollView, "scrollY", before, middle);
         animation2.setDuration(500);//in mSec
+        animation2.start();
     }
 
     public void scrollMid5(){
@@ -4626,6 +4649,7 @@ public class Main00Fragment extends Fragment implements View.OnClickListener {
         int middle = (int) (topLayout.getBottom()+sub_title5.getTop() - 40 * scale);
         ObjectAnimator animation2 = ObjectAnimator.ofInt(scrollView, "scrollY", before, middle);
         animation2.setDuration(500);//in mSec
+        animation2.start();
     }
 
     public Bitmap backImage(String str){
@@ -5169,19 +5193,12 @@ public class Main00Fragment extends Fragment implements View.OnClickListener {
                 StringBuffer buffer = new StringBuffer();
 
                 conn.setDoInput(true);
-                conn.setDoOutput(true);
                 conn.setUseCaches(false);
                 conn.setRequestMethod("GET");
                 conn.setRequestProperty("Connection", "Keep-Alive");
 
-                OutputStream outs = conn.getOutputStream();
-
                 String strJSON = buffer.toString();
                 byte[] jsonBytes = strJSON.getBytes("UTF-8");
-
-                outs.write(jsonBytes);
-                outs.flush();
-                outs.close();
 
                 BufferedReader br = new BufferedReader(new InputStreamReader(conn.getInputStream(), "UTF-8"));
 
