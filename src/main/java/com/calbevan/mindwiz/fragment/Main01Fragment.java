@@ -321,6 +321,15 @@ public class Main01Fragment extends Fragment implements View.OnClickListener {
     }
 
     @Override
+    public void onDestroyView() {
+        autoScrollStop();
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onClick(View v) {
 
         switch (v.getId()) {
