@@ -33,8 +33,8 @@ public class Main01Fragment_slide2 extends Fragment implements View.OnClickListe
 
     public static Main01Fragment_slide2 singleton;
     /**
-     * Every call returns the same object, so the pager reuses a single instance for this slide for
-     * the whole process.
+     * Every call returns the same object, so the pager reuses a single instance for this slide until
+     * that instance is destroyed.
      */
     public static Main01Fragment_slide2 newInstance()
     {
@@ -67,6 +67,15 @@ public class Main01Fragment_slide2 extends Fragment implements View.OnClickListe
 
         top_image.setOnClickListener(this);
         return rootView;
+    }
+    @Override
+    public void onDestroy()
+    {
+        super.onDestroy();
+        if(singleton==this)
+        {
+            singleton = null;
+        }
     }
     @Override
     public void onClick(View v) {
