@@ -33,8 +33,8 @@ public class Main01Fragment_slide3 extends Fragment implements View.OnClickListe
 
     public static Main01Fragment_slide3 singleton;
     /**
-     * Every call returns the same object, so the pager reuses a single instance for this slide for
-     * the whole process.
+     * Every call returns the same object, so the pager reuses a single instance for this slide until
+     * that instance is destroyed.
      */
     public static Main01Fragment_slide3 newInstance()
     {
@@ -43,6 +43,15 @@ public class Main01Fragment_slide3 extends Fragment implements View.OnClickListe
             singleton = new Main01Fragment_slide3();
         }
         return singleton;
+    }
+    @Override
+    public void onDestroy()
+    {
+        super.onDestroy();
+        if(singleton==this)
+        {
+            singleton = null;
+        }
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
