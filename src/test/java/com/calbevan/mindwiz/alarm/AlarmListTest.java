@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -96,6 +98,19 @@ public class AlarmListTest {
         assertEquals(AlarmSettingActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("11", edit.getStringExtra("as_idx"));
         assertEquals(true, list.isFinishing());
+    }
+
+    @Test
+    public void deletingAnAlarmAlsoCancelsItsSetAlarm() throws Exception {
+        Alarms.add(13, Alarms.REPEAT, 7, 5, true, Alarms.weekday(1));
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        shadowOf(Looper.getMainLooper()).idle();
+        AlarmManager alarmManager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        assertEquals(1, shadowOf(alarmManager).getScheduledAlarms().size());
+
+        row(openList(), 0).findViewById(R.id.delete).performClick();
+        assertNull(Alarms.find(13));
+        assertTrue(shadowOf(alarmManager).getScheduledAlarms().isEmpty());
     }
 
     @Test

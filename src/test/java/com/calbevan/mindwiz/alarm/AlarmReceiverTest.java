@@ -30,7 +30,10 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 import host.StartApp;
 
@@ -125,6 +128,35 @@ public class AlarmReceiverTest {
         Alarms.add(72, today, 0, 0, true);
         assertEquals("72", fire(72, due).getStringExtra("alarm_idx"));
         assertTrue(alarmManager.getScheduledAlarms().isEmpty());
+    }
+
+    /** A zone one hour ahead from twelve hours after now on, so the next day's alarm lies past the change. */
+    private static SimpleTimeZone clocksGoForwardTonight() {
+        Calendar change = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
+        change.setTimeInMillis(System.currentTimeMillis() + DAY / 2);
+        int month = change.get(Calendar.MONTH);
+        return new SimpleTimeZone(0, "Test", month, change.get(Calendar.DAY_OF_MONTH), 0,
+                change.get(Calendar.HOUR_OF_DAY) * 3600000 + change.get(Calendar.MINUTE) * 60000, (month + 2) % 12, 1, 0, 0);
+    }
+
+    @Test
+    public void aDailyAlarmKeepsItsClockTimeAcrossADaylightSavingChange() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(clocksGoForwardTonight());
+        try {
+            Calendar due = Calendar.getInstance();
+            due.setTimeInMillis(System.currentTimeMillis() - 60000);
+            Alarms.add(91, Alarms.REPEAT, due.get(Calendar.HOUR_OF_DAY), due.get(Calendar.MINUTE), false);
+            fire(91, due.getTimeInMillis());
+            due.add(Calendar.DATE, 1);
+            assertEquals(due.getTimeInMillis(), alarmManager.peekNextScheduledAlarm().getTriggerAtMs());
+
+            app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(due.getTimeInMillis() / 60000, alarmManager.peekNextScheduledAlarm().getTriggerAtMs() / 60000);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test

@@ -130,6 +130,19 @@ public class AlarmSettingTest {
     }
 
     @Test
+    public void anAlarmSavedSwitchedOffIsStoredOffAndNotSet() throws Exception {
+        Activity setting = newAlarmWithAMix();
+        setTime(setting, 7, 30);
+        setting.findViewById(R.id.mon).performClick();
+        setting.findViewById(R.id.rg_btn2).performClick();
+
+        save(setting);
+        assertEquals(app.getString(R.string.alarm_20), Alarms.toast());
+        assertEquals("false", Alarms.find(App.alarm_idx).getAs_alarm());
+        assertTrue(alarmManager.getScheduledAlarms().isEmpty());
+    }
+
+    @Test
     public void anAlarmOnAChosenDateIsSetForThatMoment() throws Exception {
         Activity setting = newAlarmWithAMix();
         setTime(setting, 9, 15);
