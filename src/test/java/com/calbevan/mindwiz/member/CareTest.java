@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import host.StartApp;
+import stub.server.StubServer;
 
 /** Job 6: customer care — the enquiry form (customer.php) and the call button. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +64,25 @@ public class CareTest {
         Intent dial = StartApp.nextStarted(app(), 1000);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:15550100", dial.getDataString());
+    }
+
+    @Test
+    public void anEnquiryThatCannotBeSentStaysInTheForm() throws Exception {
+        Activity care = StartApp.launch(new Intent(app(), CareActivity.class).putExtra("nickname", "Tester"));
+        type(care, R.id.sender_email, "test@example.com");
+        type(care, R.id.sender_number, "010-1234-5678");
+        type(care, R.id.sender_title, "Alarm");
+        type(care, R.id.sender_body, "The alarm did not ring.");
+        ((CheckBox) care.findViewById(R.id.checkbox)).setChecked(true);
+        StubServer.stop();
+        try {
+            care.findViewById(R.id.email_sender).performClick();
+            waitFor(() -> care.getString(R.string.start_network).equals(toast()));
+        } finally {
+            StubServer.start();
+        }
+        assertEquals("Alarm", text(care, R.id.sender_title));
+        assertEquals("The alarm did not ring.", text(care, R.id.sender_body));
     }
 
     @Test

@@ -95,6 +95,13 @@ public class ProfileTest {
     }
 
     @Test
+    public void theNicknameScreenOpensOnTheCurrentNickname() throws Exception {
+        Activity nick = StartApp.launch(new Intent(app(), ProfileUpdateActivity.class).putExtra("type", "nick")
+                .putExtra("m_email", email).putExtra("m_nick", "Profiler"));
+        assertEquals("Profiler", text(nick, R.id.update_edit4));
+    }
+
+    @Test
     public void theEditScreensRefuseWhatBreaksTheirRules() throws Exception {
         Intent base = new Intent(app(), ProfileUpdateActivity.class).putExtra("pwd_reset", "N").putExtra("m_email", email)
                 .putExtra("m_birth", "-0-0").putExtra("m_nick", "Profiler").putExtra("m_nickdate", "");

@@ -2,6 +2,7 @@ package com.calbevan.mindwiz.member;
 
 import static com.calbevan.mindwiz.member.Steps.app;
 import static com.calbevan.mindwiz.member.Steps.newMember;
+import static com.calbevan.mindwiz.member.Steps.text;
 import static com.calbevan.mindwiz.member.Steps.toast;
 import static com.calbevan.mindwiz.member.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -119,5 +120,21 @@ public class SettingsTest {
         Activity help = StartApp.launch(new Intent(app(), HelpActivity.class).putExtra("faq", "2"));
         assertEquals("file:///android_asset/www/guide/guide_en.html?no=4",
                 shadowOf((WebView) help.findViewById(R.id.help_webView)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void helpShowsTheTimeOfTheSetAlarm() throws Exception {
+        MainActivity.isAlarm_check = MainActivity.alarmCheck = true;
+        MainActivity.alarm_ampm = false;
+        MainActivity.hh = 19;
+        MainActivity.mm = 5;
+        try {
+            Activity help = StartApp.launch(new Intent(app(), HelpActivity.class));
+            assertEquals(help.getString(R.string.setting_06) + " 7:05", text(help, R.id.alarm_text));
+        } finally {
+            MainActivity.isAlarm_check = false;
+            MainActivity.hh = 0;
+            MainActivity.mm = 0;
+        }
     }
 }
