@@ -62,6 +62,16 @@ public class BoardTest {
     }
 
     @Test
+    public void aMemberEmailWithAPlusSignReachesTheLoginPagesWhole() throws Exception {
+        new Preferences().savePreferences(app(), "email", "test+news@example.com");
+        for (Class<? extends Activity> screen : new Class[] {BoardActivity.class, SympathyActivity.class}) {
+            Activity activity = StartApp.launch(new Intent(app(), screen));
+            String page = BoardHost.loaded((WebView) activity.findViewById(R.id.board));
+            assertTrue(page, page.contains("?email=test%2Bnews@example.com&ref="));
+        }
+    }
+
+    @Test
     public void offlineTheyShowOnlyTheNoNetworkDialogWhoseButtonLeadsHome() throws Exception {
         BoardHost.offline();
         for (Class<? extends Activity> screen : new Class[] {BoardActivity.class, SympathyActivity.class}) {

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import android.webkit.WebView;
 
 import com.calbevan.mindwiz.Preferences;
@@ -74,6 +75,26 @@ public class NoticeTest {
         BoardHost.await(() -> !MainActivity.noti_new && !MainActivity.push_new, 10000);
         assertEquals(View.GONE, mainAgain.findViewById(R.id.new_check).getVisibility());
         assertEquals(View.INVISIBLE, mainAgain.findViewById(R.id.push_alarm).getVisibility());
+    }
+
+    @Test
+    public void noticesAndInboxShowTheSetAlarmTimeInTheirMenu() throws Exception {
+        MainActivity.isAlarm_check = true;
+        MainActivity.alarmCheck = true;
+        MainActivity.hh = 15;
+        MainActivity.mm = 5;
+        try {
+            String time = app().getString(R.string.setting_06) + " 3:05";
+            Activity notice = StartApp.launch(new Intent(app(), NoticeActivity.class));
+            assertEquals(time, ((TextView) notice.findViewById(R.id.alarm_text)).getText().toString());
+            Activity inbox = StartApp.launch(new Intent(app(), PushAlarmActivity.class).putExtra("url", "?email=" + EMAIL + "&token=t"));
+            assertEquals(time, ((TextView) inbox.findViewById(R.id.alarm_text)).getText().toString());
+        } finally {
+            MainActivity.isAlarm_check = false;
+            MainActivity.alarmCheck = false;
+            MainActivity.hh = 0;
+            MainActivity.mm = 0;
+        }
     }
 
     @Test

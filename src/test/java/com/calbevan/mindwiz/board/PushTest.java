@@ -91,6 +91,11 @@ public class PushTest {
     }
 
     @Test
+    public void aPushWithOnlyANotificationPartIsShownToo() throws Exception {
+        assertNotNull(deliver("gcm.notification.title", "Event", "gcm.notification.body", "New sounds"));
+    }
+
+    @Test
     public void withPushTurnedOffNothingIsShown() throws Exception {
         new Preferences().savePreferences(app(), "pushCheck", false);
         assertNull(deliver("title", "T", "text", "X", "bigtext", "", "sendurl", "", "ntype", "t", "atype", "N"));

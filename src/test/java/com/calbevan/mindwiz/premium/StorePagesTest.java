@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.webkit.WebView;
 
 import com.calbevan.mindwiz.R;
@@ -26,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URLEncoder;
 
@@ -80,6 +84,18 @@ public class StorePagesTest {
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "mindwiz://inapp"));
         assertEquals(InAppActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
         assertTrue(store.isFinishing());
+    }
+
+    @Test
+    public void offlineThePointLevelAndStoreScreensCloseTheirDialogAndLeaveOnBack() throws Exception {
+        shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        for (Class<? extends Activity> screen : new Class[] {PointActivity.class, LevelActivity.class, PointStoreActivity.class}) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+            ShadowDialog.getLatestDialog().findViewById(R.id.close).performClick();
+            controller.get().onBackPressed();
+            assertTrue(controller.get().isFinishing());
+            controller.pause().stop().destroy();
+        }
     }
 
     @Test
