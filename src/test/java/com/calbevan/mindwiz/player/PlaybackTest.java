@@ -11,6 +11,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioTrack;
 import android.media.session.MediaSession;
 import android.media.session.MediaSessionManager;
 import android.telephony.TelephonyManager;
@@ -221,6 +222,21 @@ public class PlaybackTest {
         assertFalse(StartService.isPlaying);
         assertNull(notification());
         assertEquals(View.GONE, main.findViewById(R.id.notibar).getVisibility());
+    }
+
+    @Test
+    public void pausingFromTheNotificationAfterANextStepStopsTheBeatToo() throws Exception {
+        Player.prepare(null);
+        PlayerActivity player = Player.mix(Player.home());
+        Player.tap(player.findViewById(R.id.start));
+        StartService service = Player.deliver();
+        Player.leave(player); // the mix plays on from the notification
+
+        tapAction("Next");
+        tapAction("Pause");
+        assertFalse(StartService.isPlaying);
+        AudioTrack beat = ReflectionHelpers.getField(service, "audioTrack");
+        assertNotEquals(AudioTrack.PLAYSTATE_PLAYING, beat.getPlayState());
     }
 
     private static void mediaKey(MediaSession session, int keyCode) {

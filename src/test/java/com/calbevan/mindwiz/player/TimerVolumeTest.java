@@ -97,6 +97,22 @@ public class TimerVolumeTest {
     }
 
     @Test
+    public void scrollingTheMinutesDownToZeroKeepsTheTenMinuteFloor() throws Exception {
+        Player.prepare(null);
+        PlayerActivity player = Player.open(Player.home(), R.id.icon_03);
+        Player.tap(player.findViewById(R.id.menu));
+        Player.choose(R.id.guide02);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        NumberPicker minutes = dialog.findViewById(R.id.numberP2);
+        for (int m = 14; m >= 0; m--) {
+            Player.pick(minutes, m);
+        }
+        Player.tap(dialog.findViewById(R.id.selectTime));
+        assertEquals(600, App.maxTime);
+        assertEquals("600", savedMaxTime());
+    }
+
+    @Test
     public void aPaidMemberMayChooseLongerOrUnlimited() throws Exception {
         Player.prepare(Player.EMAIL);
         MainActivity main = Player.home();
