@@ -17,12 +17,15 @@ import com.calbevan.mindwiz.activity.PlayerActivity;
 import com.calbevan.mindwiz.activity.StartActivity;
 import com.calbevan.mindwiz.dialog.BookMarkingDialog2;
 import com.calbevan.mindwiz.dialog.Hot5Dialog;
+import com.calbevan.mindwiz.fragment.BinBookmarkFragment;
 import com.calbevan.mindwiz.fragment.BinFragment;
+import com.calbevan.mindwiz.fragment.BinHot5Fragment;
 import com.calbevan.mindwiz.fragment.NatBookmarkFragment;
 import com.calbevan.mindwiz.fragment.NatFragment;
 import com.calbevan.mindwiz.fragment.NatHot5Fragment;
 import com.calbevan.mindwiz.model.BookMarkDTO;
 import com.calbevan.mindwiz.model.NatListDTO;
+import com.calbevan.mindwiz.model.NewBinListDTO;
 
 import org.json.JSONArray;
 import org.junit.After;
@@ -174,6 +177,31 @@ public class Hot5FavouritesTest {
         assertEquals(player.getString(R.string.bookmark_01), Player.toast());
         assertEquals(3, Realm.getDefaultInstance().where(BookMarkDTO.class).equalTo("m_cat", "01")
                 .equalTo("m_index", "nb").findAll().size());
+    }
+
+    @Test
+    public void blankRowsOfTheBrainBeatTop5AndFavouritesPickNothing() throws Exception {
+        Player.prepare(Player.EMAIL);
+        PlayerActivity player = Player.open(Player.home(), R.id.icon_03);
+        View page = Player.tab(player, BinFragment.class).getView();
+        Player.beat(player, "01", 10, 16);
+
+        // category 01 has two top entries: the third row is blank
+        Player.tap(page.findViewById(R.id.hot5));
+        Hot5Dialog hot5 = dialog(player, Hot5Dialog.class);
+        Player.tap(row(hot5, BinHot5Fragment.class, 2).findViewById(R.id.bookmark_title));
+        Player.until(() -> false, 1000);
+        assertNotNull(dialog(player, Hot5Dialog.class));
+        hot5.dismiss();
+
+        // one favourite: the second row is blank
+        Player.tap(page.findViewById(R.id.newbookmark_function));
+        Player.tap(page.findViewById(R.id.bookmark));
+        BookMarkingDialog2 favourites = dialog(player, BookMarkingDialog2.class);
+        Player.tap(row(favourites, BinBookmarkFragment.class, 1).findViewById(R.id.bookmark_title));
+        Player.until(() -> false, 1000);
+        assertNotNull(dialog(player, BookMarkingDialog2.class));
+        assertEquals("10 Hz → 16 Hz Medium", Player.first(NewBinListDTO.class, "01").getM_name());
     }
 
     @Test
