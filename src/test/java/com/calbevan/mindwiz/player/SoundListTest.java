@@ -16,6 +16,7 @@ import com.calbevan.mindwiz.adapter.ItemTouchHelperListener;
 import com.calbevan.mindwiz.fragment.FunFragment;
 import com.calbevan.mindwiz.fragment.NatFragment;
 import com.calbevan.mindwiz.fragment.NozFragment;
+import com.calbevan.mindwiz.model.BookMarkDTO;
 import com.calbevan.mindwiz.model.FunListDTO;
 import com.calbevan.mindwiz.model.NatListDTO;
 import com.calbevan.mindwiz.model.NozListDTO;
@@ -141,6 +142,32 @@ public class SoundListTest {
             }
         }
         assertEquals(files, kept);
+    }
+
+    @Test
+    public void inTheirOwnOrderAMemberBookmarksAndStepsThroughTheRowsShown() throws Exception {
+        Player.prepare(Player.EMAIL);
+        PlayerActivity player = Player.open(Player.home(), R.id.icon_03);
+        sortBy(player, R.id.guide04);
+        RecyclerView list = Player.tab(player, NozFragment.class).getView().findViewById(R.id.play_list);
+        ((ItemTouchHelperListener) list.getAdapter()).onItemMove(0, 2); // z_012, z_013, z_011
+        Player.until(() -> false, 1500);
+
+        // the bookmark icon of a row keeps the sound that row shows
+        Player.tap(Player.row(list, 0).findViewById(R.id.bookmark_function));
+        assertEquals("z_012", Realm.getDefaultInstance().where(BookMarkDTO.class)
+                .equalTo("m_cat", "01").equalTo("m_index", "z").findFirst().getM_file());
+
+        // with the first row switched off, next goes on from the second row to the third
+        Player.tap(Player.row(list, 0).findViewById(R.id.open_btn));
+        Player.tap(Player.row(list, 1).findViewById(R.id.textView));
+        assertEquals("z_013", Player.first(NozListDTO.class, "01").getM_file());
+        Player.row(list, 1); // the screen lays the list out again
+        Player.tap(player.findViewById(R.id.start));
+        Player.deliver();
+        Player.tap(player.findViewById(R.id.next));
+        Player.deliver();
+        assertEquals("z_011", Player.first(NozListDTO.class, "01").getM_file());
     }
 
     @Test
