@@ -6,11 +6,13 @@ import static com.calbevan.mindwiz.mylist.Screens.rowOf;
 import static com.calbevan.mindwiz.mylist.Screens.tap;
 import static com.calbevan.mindwiz.mylist.Screens.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.calbevan.mindwiz.R;
@@ -34,6 +36,7 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.Set;
 
+import host.StartApp;
 import io.realm.Realm;
 
 /** Job 3: the recently played mixes (the backend's history and this phone's) listed, one played, one saved to My List. */
@@ -98,5 +101,22 @@ public class HistoryJobsTest {
         assertTrue(replay instanceof PlayerActivity);
         assertEquals("02", replay.getIntent().getStringExtra("sub"));
         assertEquals("History", MainActivity.fromActivity);
+    }
+
+    /** Category 05 sits in the fifth tab's row, 07 in the fourth tab's. */
+    @Test
+    public void aCategoryMarksItsOwnTabsRow() throws Exception {
+        Screens.prepare(EMAIL);
+        Screens.startMain();
+        Activity history = StartApp.launch(new Intent(Screens.app(), HistoryActivity.class).putExtra("fromCat", "05"));
+        assertTrue(shows(history, R.id.sub_menu_04_e));
+        assertFalse(shows(history, R.id.sub_menu_03_e));
+        tap(history, R.id.mid_cat32_e);
+        assertTrue(shows(history, R.id.sub_menu_03_e));
+        assertFalse(shows(history, R.id.sub_menu_04_e));
+    }
+
+    private static boolean shows(Activity screen, int id) {
+        return screen.findViewById(id).getVisibility() == View.VISIBLE;
     }
 }

@@ -27,6 +27,7 @@ import com.calbevan.mindwiz.model.SelfResult2310DTO;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -103,6 +104,45 @@ public class SelfResultHistoryTest {
         Intent result = StartApp.nextStarted(Home.app(), 2000);
         assertEquals(SelfTestActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("05", result.getStringExtra("sr_cat"));
+    }
+
+    @Test
+    public void aSectionClosedByItsHeaderOpensAgain() throws Exception {
+        Activity history = history("05");
+        history.findViewById(R.id.toolbarMenu).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        View section = menu.findViewById(R.id.menu_05);
+        section.performClick();
+        section.performClick();
+        assertFalse(menu.findViewById(R.id.cat_05).isShown());
+        section.performClick();
+        assertTrue(menu.findViewById(R.id.cat_05).isShown());
+    }
+
+    /** Result 2 opened from the history shows result 2, not result 12. */
+    @Test
+    public void aResultOpensWithItsOwnRecord() throws Exception {
+        Home.start(true);
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.delete(SelfResult2310DTO.class);
+        stored(realm, 1012, "12", "80", "2024-05-02 10:00:00");
+        stored(realm, 1002, "2", "40", "2024-05-01 10:00:00");
+        realm.commitTransaction();
+        Intent open = new Intent(Home.app(), SelfTestActivity.class).putExtra("sr_cat", "07").putExtra("sr_no", "2");
+        Activity result = Robolectric.buildActivity(SelfTestActivity.class, open).setup().get();
+        assertEquals("40%", ((TextView) result.findViewById(R.id.result_percent)).getText().toString());
+    }
+
+    private static void stored(Realm realm, int key, String no, String percent, String date) {
+        SelfResult2310DTO row = realm.createObject(SelfResult2310DTO.class, key);
+        row.setSR_no(no);
+        row.setSR_cat("07");
+        row.setSR_result(percent);
+        row.setSR_img("3");
+        row.setSR_result_index("3");
+        row.setSR_date(date);
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.calbevan.mindwiz.Preferences;
 import com.calbevan.mindwiz.R;
@@ -114,6 +115,17 @@ public class SelfTestJobsTest {
         assertEquals(PAGES + "test2_en.html", listFor());
         App.price = true;
         assertEquals(PAGES + "test_en.html", listFor());
+    }
+
+    @Test
+    public void thePagesLinksLoadInPlaceOfTheLinkTapped() throws Exception {
+        Home.start(true);
+        WebView web = page(Robolectric.buildActivity(DiagnoseActivity.class).setup().get());
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(web, PAGES + "test2_en.html?page=2"));
+        assertEquals(PAGES + "test2_en.html?page=2&email=" + Home.EMAIL, shadowOf(web).getLastLoadedUrl());
+        assertTrue(client.shouldOverrideUrlLoading(web, "mindwiz://testhome"));
+        assertEquals(PAGES + "test2_en.html", shadowOf(web).getLastLoadedUrl());
     }
 
     private static String listFor() {
