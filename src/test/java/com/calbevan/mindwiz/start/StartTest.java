@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -121,5 +122,14 @@ public class StartTest {
 
         Intent board = Drive.started(BoardActivity.class, 5000);
         assertEquals("http://m.app-site.example/board/view.html?no=7", board.getStringExtra("url"));
+    }
+
+    @Test
+    public void aPushLinkNoInstalledAppOpensLeavesTheMainScreenOpen() throws Exception {
+        StartApp.prepare(true);
+        shadowOf(Drive.app()).checkActivities(true);
+        Activity main = StartApp.launch(new Intent(Drive.app(), MainActivity.class)
+                .putExtra("activity", "null").putExtra("param_url", "market://details?id=com.example.reader"));
+        assertNotNull(main.findViewById(R.id.main_top_logo));
     }
 }
