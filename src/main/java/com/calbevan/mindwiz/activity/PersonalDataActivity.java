@@ -54,7 +54,8 @@ public class PersonalDataActivity extends AppCompatActivity {
         musicStateChangeBroadCastReceiver = new MusicStateChangeBroadCastReceiver();
         IntentFilter intentFilter = new IntentFilter(MusicStateChange);
 
-        registerReceiver(musicStateChangeBroadCastReceiver,intentFilter);
+        registerReceiver(musicStateChangeBroadCastReceiver,intentFilter,
+                Context.RECEIVER_NOT_EXPORTED);
 
     }
 
