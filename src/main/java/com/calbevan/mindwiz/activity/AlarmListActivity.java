@@ -144,7 +144,7 @@ public class AlarmListActivity extends AppCompatActivity implements View.OnClick
         // StartService while this screen exists.
         musicStateChangeBroadCastReceiver = new AlarmListActivity.MusicStateChangeBroadCastReceiver();
         IntentFilter filter = new IntentFilter(MusicStateChange);
-        registerReceiver(musicStateChangeBroadCastReceiver, filter);
+        registerReceiver(musicStateChangeBroadCastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         mAdView = new AdView(this);
 
         adContainerView =  findViewById(R.id.ad_view_container);

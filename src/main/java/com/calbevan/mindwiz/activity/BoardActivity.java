@@ -257,7 +257,7 @@ public class BoardActivity extends AppCompatActivity {
         musicStateChangeBroadCastReceiver = new MusicStateChangeBroadCastReceiver();
         // Unregistered in onDestroy.
         IntentFilter musicStateIntentFilter = new IntentFilter(MusicStateChange);
-        registerReceiver(musicStateChangeBroadCastReceiver, musicStateIntentFilter);
+        registerReceiver(musicStateChangeBroadCastReceiver, musicStateIntentFilter, Context.RECEIVER_NOT_EXPORTED);
 
         // 광고 뷰 추가
         mAdView = new AdView(this);

@@ -193,7 +193,7 @@ public class CouponActivity extends AppCompatActivity {
 
         musicStateChangeBroadCastReceiver = new MusicStateChangeBroadCastReceiver();
         IntentFilter intentFilter = new IntentFilter(MusicStateChange);
-        registerReceiver(musicStateChangeBroadCastReceiver, intentFilter);
+        registerReceiver(musicStateChangeBroadCastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         mAdView = new AdView(this);
         adContainerView = findViewById(R.id.ad_view_container);
 

@@ -325,7 +325,7 @@ public class DiagnoseActivity extends BaseActivity implements View.OnClickListen
 
         musicStateChangeBroadCastReceiver = new DiagnoseActivity.MusicStateChangeBroadCastReceiver();
         IntentFilter musicStateIntentFilter = new IntentFilter(MusicStateChange);
-        this.registerReceiver(musicStateChangeBroadCastReceiver, musicStateIntentFilter);
+        this.registerReceiver(musicStateChangeBroadCastReceiver, musicStateIntentFilter, Context.RECEIVER_NOT_EXPORTED);
 
         // Create an ad view and set its ad unit ID.
         mAdView = new AdView(this);

@@ -373,7 +373,7 @@ public class HistoryActivity extends AppCompatActivity implements View.OnClickLi
         // Registered for the rest of the activity's life, until onDestroy. Mini-player updates
         // therefore arrive even while the activity is stopped.
         this.musicStateChangeBroadCastReceiver = new MusicStateChangeBroadCastReceiver();
-        registerReceiver(this.musicStateChangeBroadCastReceiver, new IntentFilter(MusicStateChange));
+        registerReceiver(this.musicStateChangeBroadCastReceiver, new IntentFilter(MusicStateChange), Context.RECEIVER_NOT_EXPORTED);
         // The banner view is created in code and given its unit id from resources before it is
         // added to the container.
         this.mAdView = new AdView(this);

@@ -135,7 +135,7 @@ public class InappHelpActivity extends BaseActivity implements View.OnClickListe
         // was never registered throws IllegalArgumentException.
         musicStateChangeBroadCastReceiver = new MusicStateChangeBroadCastReceiver();
         IntentFilter intentFilter = new IntentFilter(MusicStateChange);
-        registerReceiver(musicStateChangeBroadCastReceiver, intentFilter);
+        registerReceiver(musicStateChangeBroadCastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
 
     }
 

@@ -179,7 +179,7 @@ public class LevelActivity extends AppCompatActivity {
         //리시버
             musicStateChangeBroadCastReceiver = new MusicStateChangeBroadCastReceiver();
             IntentFilter musicStateChangeIntentFilter = new IntentFilter(MusicStateChange);
-            registerReceiver(musicStateChangeBroadCastReceiver, musicStateChangeIntentFilter);
+            registerReceiver(musicStateChangeBroadCastReceiver, musicStateChangeIntentFilter, Context.RECEIVER_NOT_EXPORTED);
         }
     }
 

@@ -174,7 +174,7 @@ public class LockScreenActivity extends BaseActivity implements View.OnClickList
 
         musicStateChangeBroadCastReceiver = new MusicStateChangeBroadCastReceiver();
         IntentFilter intentFilter = new IntentFilter(MusicStateChange);
-        registerReceiver(musicStateChangeBroadCastReceiver, intentFilter);
+        registerReceiver(musicStateChangeBroadCastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
 
         TimerTask adTask = new TimerTask() {
             @Override

@@ -341,7 +341,7 @@ public class MyListActivity extends AppCompatActivity implements View.OnClickLis
 		// broadcast. Otherwise onReceive never fires.
 		musicStateChangeBroadCastReceiver = new MusicStateChangeBroadCastReceiver();
         IntentFilter filter = new IntentFilter(MusicStateChange);
-        registerReceiver(musicStateChangeBroadCastReceiver, filter);
+        registerReceiver(musicStateChangeBroadCastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
 
 		// 1. 광고 객체 생성
 		mAdView = new AdView(this);

@@ -218,7 +218,7 @@ public class NoticeActivity extends AppCompatActivity {
         // 음악재생 멈추고 다시재생 브로드캐스트 리시버 등록
         musicStateChangeBroadCastReceiver = new MusicStateChangeBroadCastReceiver();
         IntentFilter intentFilter = new IntentFilter(MusicStateChange);
-        registerReceiver(musicStateChangeBroadCastReceiver, intentFilter);
+        registerReceiver(musicStateChangeBroadCastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
 
         mAdView = new AdView(this);
         adContainerView = findViewById(R.id.ad_view_container);

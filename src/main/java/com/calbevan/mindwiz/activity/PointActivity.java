@@ -186,7 +186,7 @@ public class PointActivity extends AppCompatActivity {
             musicStateChangeBroadCastReceiver = new MusicStateChangeBroadCastReceiver();
             IntentFilter intentFilter = new IntentFilter(MusicStateChange);
 
-            registerReceiver(musicStateChangeBroadCastReceiver, intentFilter);
+            registerReceiver(musicStateChangeBroadCastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         }
     }
 

@@ -185,7 +185,7 @@ public class PointStoreActivity extends AppCompatActivity {
 
             musicStateChangeBroadCastReceiver = new MusicStateChangeBroadCastReceiver();
             IntentFilter mIntentFilter = new IntentFilter(MusicStateChange);
-            registerReceiver(musicStateChangeBroadCastReceiver, mIntentFilter);
+            registerReceiver(musicStateChangeBroadCastReceiver, mIntentFilter, Context.RECEIVER_NOT_EXPORTED);
 
         }
     }

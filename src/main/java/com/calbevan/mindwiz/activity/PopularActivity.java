@@ -370,7 +370,7 @@ public class PopularActivity extends AppCompatActivity implements View.OnClickLi
         musicStateChangeBroadCastReceiver = new MusicStateChangeBroadCastReceiver();
         //브로드 캐스트 등록
         IntentFilter intentFilter = new IntentFilter(MusicStateChange);
-        registerReceiver(musicStateChangeBroadCastReceiver, intentFilter);
+        registerReceiver(musicStateChangeBroadCastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
 
         // The ad unit id is set before the view is added to its container.
         mAdView = new AdView(this);

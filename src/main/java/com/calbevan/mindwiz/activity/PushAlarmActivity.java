@@ -228,7 +228,7 @@ public class PushAlarmActivity extends AppCompatActivity {
         musicStateChangeBroadCastReceiver = new MusicStateChangeBroadCastReceiver();
 
         IntentFilter filter = new IntentFilter(MusicStateChange);
-        registerReceiver(musicStateChangeBroadCastReceiver, filter);
+        registerReceiver(musicStateChangeBroadCastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         mAdView = new AdView(this);
         adContainerView = findViewById(R.id.ad_view_container);
         mAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));

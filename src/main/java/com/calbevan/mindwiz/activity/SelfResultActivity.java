@@ -178,7 +178,7 @@ public class SelfResultActivity extends AppCompatActivity implements View.OnClic
         IntentFilter filter = new IntentFilter(MusicStateChange);
         // Registered without a handler, so onReceive runs on the main thread and may touch views
         // directly.
-        registerReceiver(musicStateChangeBroadCastReceiver, filter);
+        registerReceiver(musicStateChangeBroadCastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
 
 
         // 배너 광고

@@ -380,7 +380,7 @@ public class SelfTestActivity extends BaseActivity implements View.OnClickListen
         IntentFilter filter = new IntentFilter(MusicStateChange);
         // Registered here and unregistered in onDestroy. Keep the pair together, because
         // unregisterReceiver throws for a receiver that was never registered.
-        registerReceiver(musicStateChangeBroadCastReceiver, filter); // BrodcastReceiver 등록
+        registerReceiver(musicStateChangeBroadCastReceiver, filter, Context.RECEIVER_NOT_EXPORTED); // BrodcastReceiver 등록
 
     }
 
