@@ -529,6 +529,7 @@ public class CouponActivity extends AppCompatActivity {
                 String alarm_ampm = getString(R.string.setting_05);
                 String alarm_timehh = String.format("%d", MainActivity.hh);
                 String alarm_timemm = String.format("%02d", MainActivity.mm);
+                alarmTxt.setText(alarm_ampm + " " + alarm_timehh + ":" + alarm_timemm);
             } else {
                 String alarm_ampm = getString(R.string.setting_06);
                 String alarm_timehh = "";
@@ -538,6 +539,7 @@ public class CouponActivity extends AppCompatActivity {
                     alarm_timehh = String.format("%d", MainActivity.hh);
                 }
                 String alarm_timemm = String.format("%02d", MainActivity.mm);
+                alarmTxt.setText(alarm_ampm + " " + alarm_timehh + ":" + alarm_timemm);
             }
             Glide.with(this).load(R.mipmap.alarm_menu_on2).into(menu2);
         }else {

@@ -728,14 +728,10 @@ public class DiagnoseActivity extends BaseActivity implements View.OnClickListen
         if(MainActivity.isAlarm_check&&MainActivity.alarmCheck){
 
             if (MainActivity.alarm_ampm) {
-                getString(R.string.setting_05);
-                String.format("%d", MainActivity.hh);
-                String.format("%02d", MainActivity.mm);
+                tv_alarm_text.setText(getString(R.string.setting_05) + " " + String.format("%d", MainActivity.hh) + ":" + String.format("%02d", MainActivity.mm));
             } else {
-                getString(R.string.setting_06);
-                if(MainActivity.hh > 12) String.format("%d", MainActivity.hh-12);
-                else String.format("%d", MainActivity.hh);
-                String.format("%02d", MainActivity.mm);
+                if(MainActivity.hh > 12) tv_alarm_text.setText(getString(R.string.setting_06) + " " + String.format("%d", MainActivity.hh-12) + ":" + String.format("%02d", MainActivity.mm));
+                else tv_alarm_text.setText(getString(R.string.setting_06) + " " + String.format("%d", MainActivity.hh) + ":" + String.format("%02d", MainActivity.mm));
             }
 
             Glide.with(this).load(R.mipmap.alarm_menu_on2).into(iv_btm_menu2);

@@ -1658,19 +1658,15 @@ public class HistoryActivity extends AppCompatActivity implements View.OnClickLi
         if (!this.isAlarm_check || !this.alarmCheck.booleanValue()) {
             Glide.with(this).load(Integer.valueOf(R.mipmap.alarm_menu)).into(this.btm_menu2_img);
         } else if (MainActivity.alarm_ampm) {
-            getString(R.string.setting_05);
-            String.format("%d", new Object[]{Integer.valueOf(this.hh)});
-            String.format("%02d", new Object[]{Integer.valueOf(this.mm)});
+            this.alarm_text.setText(getString(R.string.setting_05) + " " + String.format("%d", new Object[]{Integer.valueOf(this.hh)}) + ":" + String.format("%02d", new Object[]{Integer.valueOf(this.mm)}));
             Glide.with(this).load(Integer.valueOf(R.mipmap.alarm_menu_on2)).into(this.btm_menu2_img);
         } else {
-            getString(R.string.setting_06);
             int hour = this.hh;
             if (hour > 12) {
-                String.format("%d", new Object[]{Integer.valueOf(hour - 12)});
+                this.alarm_text.setText(getString(R.string.setting_06) + " " + String.format("%d", new Object[]{Integer.valueOf(hour - 12)}) + ":" + String.format("%02d", new Object[]{Integer.valueOf(this.mm)}));
             } else {
-                String.format("%d", new Object[]{Integer.valueOf(hour)});
+                this.alarm_text.setText(getString(R.string.setting_06) + " " + String.format("%d", new Object[]{Integer.valueOf(hour)}) + ":" + String.format("%02d", new Object[]{Integer.valueOf(this.mm)}));
             }
-            String.format("%02d", new Object[]{Integer.valueOf(this.mm)});
             Glide.with(this).load(Integer.valueOf(R.mipmap.alarm_menu_on2)).into(this.btm_menu2_img);
         }
     }

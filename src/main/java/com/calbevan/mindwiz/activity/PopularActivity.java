@@ -1846,18 +1846,13 @@ public class PopularActivity extends AppCompatActivity implements View.OnClickLi
 
         // The "on" icon needs both flags to be true. Either one being false shows the plain icon.
         if (isAlarm_check && alarmCheck) {
-            // The alarm time text is built but never shown
             if (MainActivity.alarm_ampm) {
-                getString(R.string.setting_05);
-                String.format("%d", hh);
-                String.format("%02d", mm);
+                alarm_text.setText(getString(R.string.setting_05) + " " + String.format("%d", hh) + ":" + String.format("%02d", mm));
             } else {
-                getString(R.string.setting_06);
                 if (hh > 12)
-                    String.format("%d", hh - 12);
+                    alarm_text.setText(getString(R.string.setting_06) + " " + String.format("%d", hh - 12) + ":" + String.format("%02d", mm));
                 else
-                    String.format("%d", hh);
-                String.format("%02d", mm);
+                    alarm_text.setText(getString(R.string.setting_06) + " " + String.format("%d", hh) + ":" + String.format("%02d", mm));
             }
             Glide.with(this).load(R.mipmap.alarm_menu_on2).into(btm_menu2_img);
         } else {

@@ -1633,10 +1633,12 @@ public class SelfTestActivity extends BaseActivity implements View.OnClickListen
                 String AmPm = getString(R.string.setting_05);
                 String hh_ = String.format("%d", MainActivity.hh);
                 String mm_ = String.format("%02d", MainActivity.mm);
+                ealrm_tv.setText(AmPm + " " + hh_ + ":" + mm_);
             } else {
                 String AmPm = getString(R.string.setting_06);
                 String hh_ = String.format("%d", MainActivity.hh > 12 ? (MainActivity.hh - 12) : MainActivity.hh);
                 String mm_ = String.format("%02d", MainActivity.mm);
+                ealrm_tv.setText(AmPm + " " + hh_ + ":" + mm_);
             }
             Glide.with(this).load(R.mipmap.alarm_menu_on2).into(ealrm_iv);
 
