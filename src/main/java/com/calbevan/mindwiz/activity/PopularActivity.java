@@ -1344,6 +1344,9 @@ public class PopularActivity extends AppCompatActivity implements View.OnClickLi
 
     @Override
     public void onDestroy() {
+        if (mContext == this) {
+            mContext = null;
+        }
         super.onDestroy();
     }
 

@@ -445,6 +445,9 @@ public class SelfResultActivity extends AppCompatActivity implements View.OnClic
     }
     @Override
     public void onDestroy() {
+        if (mContext == this) {
+            mContext = null;
+        }
         super.onDestroy();
     }
 
