@@ -9,6 +9,7 @@ import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -210,7 +211,7 @@ public class DiagnoseActivity extends BaseActivity implements View.OnClickListen
             if (email.equals("null")) {
                 diagnose_webView.loadUrl(cur_url);
             } else {
-                diagnose_webView.loadUrl(cur_url + "?email=" + email);
+                diagnose_webView.loadUrl(cur_url + "?email=" + Uri.encode(email, "@"));
             }
         } else {
             if (App.price) {
@@ -834,10 +835,10 @@ public class DiagnoseActivity extends BaseActivity implements View.OnClickListen
 
                 if(!re_cat.equals("")) {
                     System.out.println("자르기 : " + url + "&email=" + email + "&re_cat" );
-                    diagnose_webView.loadUrl(url + "&email=" + email + "&re_cat" );
+                    diagnose_webView.loadUrl(url + "&email=" + Uri.encode(email, "@") + "&re_cat" );
                 } else {
                     System.out.println("자르기 : " + url + "&email=" + email );
-                    diagnose_webView.loadUrl(url + "&email=" + email);
+                    diagnose_webView.loadUrl(url + "&email=" + Uri.encode(email, "@"));
                 }
 
                 return true;
@@ -969,7 +970,7 @@ public class DiagnoseActivity extends BaseActivity implements View.OnClickListen
                     }
             } else {
                 cur_url = url;
-                url = url + "&email=" + email;
+                url = url + "&email=" + Uri.encode(email, "@");
                 System.out.println("보관함 url4 :::" + cur_url );
                 System.out.println("보관함 url5 :::" + url );
                 diagnose_webView.loadUrl(url);

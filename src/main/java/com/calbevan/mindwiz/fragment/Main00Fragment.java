@@ -3752,7 +3752,7 @@ public class Main00Fragment extends Fragment implements View.OnClickListener {
                mainintent = new Intent(getContext(), NoticeActivity.class);
                // Passes only a query fragment starting with "&", not a full address. String
                // concatenation turns a null MainActivity.email into the text "null".
-               mainintent.putExtra("url", "&no=78&email="+MainActivity.email);
+               mainintent.putExtra("url", "&no=78&email="+Uri.encode(MainActivity.email, "@"));
                getContext().startActivity(mainintent);
                break;
             case R.id.home_banner_02:
