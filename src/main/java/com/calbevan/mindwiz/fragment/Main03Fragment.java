@@ -306,6 +306,15 @@ public class Main03Fragment extends Fragment implements View.OnClickListener {
   }
 
   @Override
+  public void onDestroyView() {
+    autoScrollStop();
+    if (realm != null && !realm.isClosed()) {
+      realm.close();
+    }
+    super.onDestroyView();
+  }
+
+  @Override
   public void onResume() {
     super.onResume();
 

@@ -273,6 +273,15 @@ public class Main05Fragment extends Fragment implements View.OnClickListener{
     }
 
     @Override
+    public void onDestroyView() {
+        autoScrollStop();
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         System.out.println("==== 페이저 넘버5 : " + MainActivity.pager_pos);
