@@ -688,6 +688,22 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
         return total_size;
     }
 
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
+    }
+
     /**
      * Holds the row views and handles taps on the image, delete, alarm and bookmark views. Every
      * handler rebuilds the adapter's filter to find its row by getAdapterPosition().

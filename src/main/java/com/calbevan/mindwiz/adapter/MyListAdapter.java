@@ -953,6 +953,22 @@ public class MyListAdapter extends RecyclerView.Adapter<MyListAdapter.ViewHolder
         return total_size;
     }
 
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
+    }
+
     /**
      * The name is an asset path relative to the assets root. Any failure to open or decode returns
      * null.
