@@ -40,6 +40,7 @@ import io.realm.RealmResults;
 import io.realm.Sort;
 
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -658,12 +659,17 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
         // replaces the earlier request on that view, so the asset image is what the row finally
         // shows.
         if (!n_file.equals("null")) {
-            // The asset n_image/<n_file>.jpg must exist. backImage returns null for a missing
-            // file, and bitmapToByte cannot compress a null bitmap. When n_file is "null", both
-            // branches resolve to n_image/null.jpg.
-            Glide.with(context).load(bitmapToByte(backImage("n_image/" + n_file + ".jpg"))).into(myViewHolder.image);
+            // A missing asset n_image/<n_file>.jpg leaves the category image in place. When n_file
+            // is "null", n_image/null.jpg is used.
+            Bitmap back = backImage("n_image/" + n_file + ".jpg");
+            if (back != null) {
+                Glide.with(context).load(bitmapToByte(back)).into(myViewHolder.image);
+            }
         } else {
-            Glide.with(context).load(bitmapToByte(backImage("n_image/null.jpg"))).into(myViewHolder.image);
+            Bitmap back = backImage("n_image/null.jpg");
+            if (back != null) {
+                Glide.with(context).load(bitmapToByte(back)).into(myViewHolder.image);
+            }
         }
 
         // MULTIPLY scales each channel by 0x90/0xFF, about 56%. A white pixel (255) becomes 144,
@@ -1343,8 +1349,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
         AssetManager am;
         Bitmap bm = null;
         am = context.getResources().getAssets();
-        try {
-            bm = BitmapFactory.decodeStream(am.open(ima));
+        try (InputStream in = am.open(ima)) {
+            bm = BitmapFactory.decodeStream(in);
         } catch (Exception e) {
         }
         return bm;

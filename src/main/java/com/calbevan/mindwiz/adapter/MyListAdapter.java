@@ -927,9 +927,15 @@ public class MyListAdapter extends RecyclerView.Adapter<MyListAdapter.ViewHolder
             // This request targets the same ImageView after the category image. Glide replaces the
             // earlier request, so this asset is what ends up shown. For example, n_file "x" loads
             // "n_image/x.jpg", and a "null" slot loads "n_image/null.jpg".
-            Glide.with(context).load(bitmapToByte(backImage("n_image/" + n_file + ".jpg"))).into(holder.image);
+            Bitmap back = backImage("n_image/" + n_file + ".jpg");
+            if(back != null){
+                Glide.with(context).load(bitmapToByte(back)).into(holder.image);
+            }
         } else {
-            Glide.with(context).load(bitmapToByte(backImage("n_image/" + "null" + ".jpg"))).into(holder.image);
+            Bitmap back = backImage("n_image/" + "null" + ".jpg");
+            if(back != null){
+                Glide.with(context).load(bitmapToByte(back)).into(holder.image);
+            }
         }
 
         // MULTIPLY darkens the image: each channel is scaled by 0x90/0xFF. A white pixel at 255
@@ -982,6 +988,10 @@ public class MyListAdapter extends RecyclerView.Adapter<MyListAdapter.ViewHolder
             is = am.open(name);
             bitmap = BitmapFactory.decodeStream(is);
         } catch (Exception e) {
+        } finally {
+            if(is != null){
+                try { is.close(); } catch(Exception e) {}
+            }
         }
         return bitmap;
     }
