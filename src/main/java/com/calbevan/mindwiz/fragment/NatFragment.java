@@ -384,6 +384,14 @@ public class NatFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (getView() != null && selno == getView().findViewById(R.id.selno)) {
+            selno = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Static, so it holds the view from the most recently created NatFragment and is shared by
      * every instance.

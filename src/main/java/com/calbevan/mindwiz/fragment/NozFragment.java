@@ -551,6 +551,14 @@ public class NozFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        if (getView() != null && selno_noz == getView().findViewById(R.id.selno)) {
+            selno_noz = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         Log.d("기능성음악 프래그먼트 종료", "");
