@@ -392,6 +392,12 @@ public class NatFragment extends Fragment {
         super.onDestroyView();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        realm.close();
+    }
+
     /**
      * Static, so it holds the view from the most recently created NatFragment and is shared by
      * every instance.

@@ -562,6 +562,7 @@ public class NozFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         Log.d("기능성음악 프래그먼트 종료", "");
+        realm.close();
     }
 
     /**
