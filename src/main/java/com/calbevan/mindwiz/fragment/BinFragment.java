@@ -2115,6 +2115,7 @@ public class BinFragment extends Fragment implements View.OnClickListener, Numbe
                     }
                     // Always shown with two digits, e.g. 5 becomes "05".
                     soundSize.setText(String.format("%02d",bin_sound));
+                    volum.setProgress(bin_sound);
 
                     ((PlayerActivity) context).bin_sound(bin_sound);
                     // The transaction reads the bin_sound field when it runs, not when it is
@@ -2144,6 +2145,7 @@ public class BinFragment extends Fragment implements View.OnClickListener, Numbe
                         bin_sound = 0;
                     }
                     soundSize.setText(String.format("%02d",bin_sound));
+                    volum.setProgress(bin_sound);
 
                     ((PlayerActivity) context).bin_sound(bin_sound);
                     realm.executeTransactionAsync(new Realm.Transaction() {

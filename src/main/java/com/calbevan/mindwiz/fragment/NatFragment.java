@@ -160,6 +160,7 @@ public class NatFragment extends Fragment {
                         nat_sound = 0;
                     }
                     soundSize.setText(String.format("%02d", nat_sound));
+                    volum.setProgress(nat_sound);
                     ((PlayerActivity)context).nat_sound(nat_sound);
 
                     realm.executeTransaction(new Realm.Transaction() {
@@ -189,6 +190,7 @@ public class NatFragment extends Fragment {
                         nat_sound = 20;
                     }
                     soundSize.setText(String.format("%02d", nat_sound));
+                    volum.setProgress(nat_sound);
                     ((PlayerActivity)context).nat_sound(nat_sound);
 
                     realm.executeTransaction(new Realm.Transaction() {

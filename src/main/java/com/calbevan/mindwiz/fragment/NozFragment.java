@@ -238,9 +238,10 @@ public class NozFragment extends Fragment {
                     if (noz_sound < 1) {
                         noz_sound = 0;
                     }
-                    // The display, the player and the stored setting are all updated together, so
-                    // they keep the same value.
+                    // The display, the seek bar, the player and the stored setting are all updated
+                    // together, so they keep the same value.
                     soundSize.setText(String.format("%02d", noz_sound));
+                    volum.setProgress(noz_sound);
                     ((PlayerActivity)context).noz_sound(noz_sound);
                     realm.executeTransaction(new Realm.Transaction() {
                         @Override
@@ -266,6 +267,7 @@ public class NozFragment extends Fragment {
                         noz_sound = 20;
                     }
                     soundSize.setText(String.format("%02d", noz_sound));
+                    volum.setProgress(noz_sound);
                     ((PlayerActivity)context).noz_sound(noz_sound);
                     realm.executeTransaction(new Realm.Transaction() {
                         @Override
