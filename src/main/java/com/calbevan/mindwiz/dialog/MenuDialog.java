@@ -337,7 +337,7 @@ public class MenuDialog extends DialogFragment {
                     Intent intent = new Intent(getContext(), PushAlarmActivity.class);
                     String str = "email=";
 
-                    String url = str + (email) + "&token=" + (token);
+                    String url = str + Uri.encode(email, "@") + "&token=" + (token);
                     intent.putExtra("url", "?" + url);
                     startActivity(intent);
                 }
