@@ -894,16 +894,10 @@ public class NozAdapter extends RecyclerView.Adapter<NozAdapter.ViewHolder> impl
                                 }
                             } else {
 
-                                // Same sort as the ranking bind, so the tapped position maps to
-                                // the row the user saw.
-                                RealmQuery<NozRankDTO> AllMusicName = realm.where(NozRankDTO.class);
-                                if (!email.equals("null")) {
-                                    AllMusicName.sort("m_order", Sort.ASCENDING);
-                                } else {
-                                    AllMusicName.sort("m_price", Sort.DESCENDING, "m_order", Sort.ASCENDING);
-                                }
+                                // Read from the table the current order shows, so the tapped
+                                // position maps to the row the user saw.
                                 RealmQuery<BookMarkDTO> bookMarks = realm.where(BookMarkDTO.class);
-                                String m_file1 = (App.order_noz == 2 || App.order_noz == 3) ? displayedFile(getAdapterPosition()) : AllMusicName.contains("m_cat",category).equalTo("m_index","z").findAll().get(getAdapterPosition()).getM_file1();
+                                String m_file1 = displayedFile(getAdapterPosition());
                                 System.out.println("==== 북마크 선택 111 : "+m_file1);
 
                                 RealmResults<NozSongDataDTO> songData2 = realm.where(NozSongDataDTO.class).contains("m_contents.m_cat",category).equalTo("m_index","z").equalTo("m_file",m_file1).findAll();
@@ -1082,11 +1076,7 @@ public class NozAdapter extends RecyclerView.Adapter<NozAdapter.ViewHolder> impl
                         ((PlayerActivity) Objects.requireNonNull(context)).setPrevPop();
                     }
                     else if (App.order_noz == 3){
-                        RealmQuery<NozSettingTempDTO> AllMusicName = realm.where(NozSettingTempDTO.class);
-                        AllMusicName.sort("m_order", Sort.ASCENDING);
-                        RealmResults<NozSettingTempDTO> AllMusic = AllMusicName.findAll();
-
-                        String m_file1 = AllMusic.get(getLayoutPosition()).getM_file();
+                        String m_file1 = displayedFile(getLayoutPosition());
                         System.out.println("==== 기능성 미리 듣기 : "+getLayoutPosition()+" "+m_file1);
 
                         RealmResults<NozSongDataDTO> songData = realm.where(NozSongDataDTO.class).contains("m_contents.m_cat",category).equalTo("m_index","z").equalTo("m_file",m_file1).findAll();

@@ -150,7 +150,7 @@ public class SympathyBookMarkAdapter extends RecyclerView.Adapter<SympathyBookMa
                 public void onClick(View v) {
                     // The row's no travels through the task and comes back in onPostExecute,
                     // where the row to remove is looked up by it.
-                    new RemoveTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, sympathyBookMarkList.get(getAdapterPosition()).getNo(), String.valueOf(getAdapterPosition()));
+                    new RemoveTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, sympathyBookMarkList.get(getAdapterPosition()).getNo());
                 }
             });
 

@@ -283,8 +283,7 @@ public class PreNatDialog extends Dialog implements android.view.View.OnClickLis
 	   	        //취소되지 않았다면 30초 후 실행된다.
 	   	          if (prepared)
 	   	              mediaPlayer.stop();
-	   	          ((PlayerActivity)context).setPrevClose();
-	   	          // dismiss() also fires the dismiss listener set in onCreate.
+	   	          // dismiss() fires the dismiss listener set in onCreate, which calls setPrevClose.
 	   	          dismiss();
 	   	      }
 	 } 

@@ -5190,15 +5190,10 @@ public class Main00Fragment extends Fragment implements View.OnClickListener {
 
                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
 
-                StringBuffer buffer = new StringBuffer();
-
                 conn.setDoInput(true);
                 conn.setUseCaches(false);
                 conn.setRequestMethod("GET");
                 conn.setRequestProperty("Connection", "Keep-Alive");
-
-                String strJSON = buffer.toString();
-                byte[] jsonBytes = strJSON.getBytes("UTF-8");
 
                 BufferedReader br = new BufferedReader(new InputStreamReader(conn.getInputStream(), "UTF-8"));
 
