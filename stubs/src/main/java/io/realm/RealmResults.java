@@ -28,9 +28,14 @@ public class RealmResults<E> extends AbstractList<E> {
         return rows;
     }
 
+    /** An index out of range throws ArrayIndexOutOfBoundsException, as Realm does. */
     @Override
     public E get(int location) {
-        return rows().get(location);
+        List<E> rows = rows();
+        if (location < 0 || location >= rows.size()) {
+            throw new ArrayIndexOutOfBoundsException("Out of range (requested: " + location + " valid: " + rows.size() + ")");
+        }
+        return rows.get(location);
     }
 
     @Override
