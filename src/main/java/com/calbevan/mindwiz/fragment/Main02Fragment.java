@@ -102,6 +102,8 @@ public class Main02Fragment extends Fragment implements View.OnClickListener {
 
     private CustomScrollWrapViewPager rxjava_viewpager;
     private Subscription mSubscription;
+    /** Whether a step was armed when the page paused, so that onResume arms one again. */
+    private boolean scrollAtPause;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -284,10 +286,10 @@ public class Main02Fragment extends Fragment implements View.OnClickListener {
             recomm_text31.setText(getString(R.string.recomm_cattitle_14_1));
         } else if (random == 1) {
             Glide.with(this).load(R.mipmap.b_14_02).into(sub_image3);
-            recomm_text31.setText(getString(R.string.recomm_cattitle_14_1));
+            recomm_text31.setText(getString(R.string.recomm_cattitle_14_2));
         } else {
             Glide.with(this).load(R.mipmap.b_14_03).into(sub_image3);
-            recomm_text31.setText(getString(R.string.recomm_cattitle_14_1));
+            recomm_text31.setText(getString(R.string.recomm_cattitle_14_3));
         }
 
         // MULTIPLY by 0x90 = 144 scales each colour channel to 144/255, about 56%, which darkens
@@ -325,11 +327,18 @@ public class Main02Fragment extends Fragment implements View.OnClickListener {
     public void onResume() {
         super.onResume();
         System.out.println("==== 페이저 넘버2 : "+MainActivity.pager_pos);
-        // Auto-scroll is started on resume only when MainActivity.pager_pos is 2. The pager's own
-        // IDLE handler covers later restarts.
-        if(MainActivity.pager_pos==2){
+        // Auto-scroll is started on resume when MainActivity.pager_pos is 2 or when it ran at
+        // pause. The pager's own IDLE handler covers later restarts.
+        if(MainActivity.pager_pos==2 || scrollAtPause){
             autoScrollStart(true);
         }
+    }
+
+    @Override
+    public void onPause() {
+        scrollAtPause = mSubscription != null && !mSubscription.isUnsubscribed();
+        autoScrollStop();
+        super.onPause();
     }
 
     @Override
