@@ -49,6 +49,8 @@ public class Main03Fragment extends Fragment implements View.OnClickListener {
   private ImageView dot_01, dot_02, dot_03;
 
   private Subscription mSubscription;
+  /** Whether a step was armed when the page paused, so that onResume arms one again. */
+  private boolean scrollAtPause;
 
   private TextView mid_cat1, mid_cat1_e;
   private TextView mid_cat2, mid_cat2_e;
@@ -320,12 +322,19 @@ public class Main03Fragment extends Fragment implements View.OnClickListener {
 
     System.out.println("==== 페이저 넘버3 : " + MainActivity.pager_pos);
 
-    // Auto-scroll starts on resume only when MainActivity.pager_pos is 3; otherwise no timer is
-    // started here.
-    if (MainActivity.pager_pos == 3) {
+    // Auto-scroll starts on resume when MainActivity.pager_pos is 3 or when it ran at pause;
+    // otherwise no timer is started here.
+    if (MainActivity.pager_pos == 3 || scrollAtPause) {
       autoScrollStart(true);
     }
 
+  }
+
+  @Override
+  public void onPause() {
+    super.onPause();
+    scrollAtPause = mSubscription != null && !mSubscription.isUnsubscribed();
+    autoScrollStop();
   }
 
   /**
