@@ -48,6 +48,8 @@ public class Main04Fragment extends Fragment implements View.OnClickListener {
     private CustomScrollWrapViewPager rxjava_viewpager;
 
     private Subscription mSubscription;
+    /** Whether a step was armed when the page paused, so that onResume arms one again. */
+    private boolean scrollAtPause;
     private Realm realm;
     private ImageView sub_image1, sub_image2, sub_image3;
     private TextView recomm_text11, recomm_text12, recomm_text13, recomm_text14, recomm_text15;
@@ -260,12 +262,18 @@ public class Main04Fragment extends Fragment implements View.OnClickListener {
     public void onResume() {
         super.onResume();
         System.out.println("==== 페이저 넘버 : " + MainActivity.pager_pos);
-        // Auto-scroll starts only when MainActivity.pager_pos is 4. If this fragment is resumed
-        // while MainActivity.pager_pos has any other value, the pager stays still until it is
-        // dragged and released.
-        if (MainActivity.pager_pos == 4) {
+        // Auto-scroll starts when MainActivity.pager_pos is 4 or when it ran at pause. Otherwise
+        // the pager stays still until it is dragged and released.
+        if (MainActivity.pager_pos == 4 || scrollAtPause) {
             autoScrollStart(true);
         }
+    }
+
+    @Override
+    public void onPause() {
+        scrollAtPause = mSubscription != null && !mSubscription.isUnsubscribed();
+        autoScrollStop();
+        super.onPause();
     }
 
     @Override
