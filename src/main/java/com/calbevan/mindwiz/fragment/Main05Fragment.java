@@ -52,6 +52,8 @@ public class Main05Fragment extends Fragment implements View.OnClickListener{
     private int catbg_top1, catbg_sub1, catbg_sub2, catbg_sub3, pager_pos;
 
     private Subscription mSubscription;
+    /** Whether a step was armed when the page paused, so that onResume arms one again. */
+    private boolean scrollAtPause;
     /**
      * The order of this list sets which category each pager slot shows: position % 3 of 0 is "15",
      * 1 is "06" and 2 is "11". onPageSelected, onClick and goCat hard-code the same order and the
@@ -286,13 +288,21 @@ public class Main05Fragment extends Fragment implements View.OnClickListener{
         super.onResume();
         System.out.println("==== 페이저 넘버5 : " + MainActivity.pager_pos);
 
-        // Auto-scroll is armed on resume only when the activity reports pager_pos 5. Otherwise
-        // nothing is armed here, and the timer starts only after the inner pager next goes idle.
-        if(MainActivity.pager_pos == 5) {
+        // Auto-scroll is armed on resume when the activity reports pager_pos 5 or when it ran at
+        // pause. Otherwise nothing is armed here, and the timer starts only after the inner pager
+        // next goes idle.
+        if(MainActivity.pager_pos == 5 || scrollAtPause) {
             autoScrollStart(true);
         }
 
 
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        scrollAtPause = mSubscription != null && !mSubscription.isUnsubscribed();
+        autoScrollStop();
     }
 
     @Override
