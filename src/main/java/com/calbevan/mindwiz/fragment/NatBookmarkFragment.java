@@ -115,9 +115,9 @@ public class NatBookmarkFragment extends Fragment implements View.OnClickListene
         // look up the song by the label's text and start playback.
         switch(v.getId()){
             case R.id.bookmark_remove1:
-                // executeTransactionAsync only queues this delete. The redraw below reads from
-                // this thread's realm right after queuing it.
-                realm.executeTransactionAsync(new Realm.Transaction() {
+                // executeTransaction applies this delete before returning, so the redraw below
+                // reads the updated data.
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
                         RealmQuery<BookMarkDTO> result = realm.where(BookMarkDTO.class).contains("m_cat",category).equalTo("m_index","n");
@@ -166,7 +166,7 @@ public class NatBookmarkFragment extends Fragment implements View.OnClickListene
                 break;
 
             case R.id.bookmark_remove2:
-                realm.executeTransactionAsync(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
                         RealmQuery<BookMarkDTO> result = realm.where(BookMarkDTO.class).contains("m_cat",category).equalTo("m_index","n");
@@ -203,7 +203,7 @@ public class NatBookmarkFragment extends Fragment implements View.OnClickListene
                 break;
 
             case R.id.bookmark_remove3:
-                realm.executeTransactionAsync(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
                         RealmQuery<BookMarkDTO> result = realm.where(BookMarkDTO.class).contains("m_cat",category).equalTo("m_index","n");
@@ -241,7 +241,7 @@ public class NatBookmarkFragment extends Fragment implements View.OnClickListene
                 break;
 
             case R.id.bookmark_text1:
-                realm.executeTransactionAsync(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
                         // Songs are matched by m_contents.m_cat containing category, the same
@@ -284,7 +284,7 @@ public class NatBookmarkFragment extends Fragment implements View.OnClickListene
                 break;
 
             case R.id.bookmark_text2:
-                realm.executeTransactionAsync(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
                         RealmQuery<NatSongDataDTO> songinfo = realm.where(NatSongDataDTO.class).contains("m_contents.m_cat", category);
@@ -317,7 +317,7 @@ public class NatBookmarkFragment extends Fragment implements View.OnClickListene
                 break;
 
             case R.id.bookmark_text3:
-                realm.executeTransactionAsync(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
                         RealmQuery<NatSongDataDTO> songinfo = realm.where(NatSongDataDTO.class).contains("m_contents.m_cat", category);

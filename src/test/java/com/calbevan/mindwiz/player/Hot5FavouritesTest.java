@@ -162,6 +162,25 @@ public class Hot5FavouritesTest {
     }
 
     @Test
+    public void removingTheFirstFavouriteShowsTheOneLeftAtOnce() throws Exception {
+        Player.prepare(Player.EMAIL);
+        PlayerActivity player = Player.open(Player.home(), R.id.icon_03);
+        Player.tap(Player.row(player, NatFragment.class, 2).findViewById(R.id.bookmark_function));
+        Player.tap(Player.row(player, NatFragment.class, 1).findViewById(R.id.bookmark_function));
+
+        Player.tap(Player.tab(player, NatFragment.class).getView().findViewById(R.id.bookmark));
+        View page = null;
+        for (Fragment f : dialog(player, BookMarkingDialog2.class).getChildFragmentManager().getFragments()) {
+            if (f instanceof NatBookmarkFragment) {
+                page = f.getView();
+            }
+        }
+        Player.tap(page.findViewById(R.id.bookmark_remove1));
+        assertEquals("Nature 01-2", ((TextView) page.findViewById(R.id.bookmark_text1)).getText().toString());
+        assertEquals(View.GONE, page.findViewById(R.id.bookmark_text2).getVisibility());
+    }
+
+    @Test
     public void aLayerKeepsAtMostThreeFavouritesPerCategory() throws Exception {
         Player.prepare(Player.EMAIL);
         PlayerActivity player = Player.open(Player.home(), R.id.icon_03);
