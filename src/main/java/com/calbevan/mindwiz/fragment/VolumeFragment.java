@@ -225,9 +225,13 @@ public class VolumeFragment extends Fragment implements View.OnClickListener {
             }
         });
 
-        realm = Realm.getDefaultInstance();
-
         return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        realm.close();
     }
 
     @Override
