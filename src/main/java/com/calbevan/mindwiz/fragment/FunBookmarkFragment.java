@@ -106,9 +106,9 @@ public class FunBookmarkFragment extends Fragment implements View.OnClickListene
         // to look up.
         switch(v.getId()){
             case R.id.bookmark_text1 :
-                // The transaction runs on a background thread. The realm parameter shadows the
-                // field and is the only instance valid inside execute.
-                realm.executeTransactionAsync(new Realm.Transaction() {
+                // The transaction runs on this thread, so the dialog and player calls inside it
+                // run on the main thread.
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
                         // contains is a substring match, so any song whose m_cat includes category
@@ -141,7 +141,7 @@ public class FunBookmarkFragment extends Fragment implements View.OnClickListene
                 });
                 break;
             case R.id.bookmark_text2 :
-                realm.executeTransactionAsync(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
                         RealmQuery<FunSongDataDTO> collection = realm.where(FunSongDataDTO.class).contains("m_contents.m_cat", category);
@@ -166,7 +166,7 @@ public class FunBookmarkFragment extends Fragment implements View.OnClickListene
                 });
                 break;
             case R.id.bookmark_text3 :
-                realm.executeTransactionAsync(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
                         RealmQuery<FunSongDataDTO> collection = realm.where(FunSongDataDTO.class).contains("m_contents.m_cat", category);

@@ -131,7 +131,7 @@ public class NozBookmarkFragment extends Fragment implements View.OnClickListene
         switch (view.getId()){
             case R.id.bookmark_remove1:
 
-                realm.executeTransactionAsync(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
 
@@ -193,7 +193,7 @@ public class NozBookmarkFragment extends Fragment implements View.OnClickListene
 
                 // Removes the bookmark at index 1, or the one at index 0 when it is the only one
                 // left.
-                realm.executeTransactionAsync(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
 
@@ -240,7 +240,7 @@ public class NozBookmarkFragment extends Fragment implements View.OnClickListene
                 break;
             case R.id.bookmark_remove3:
 
-                realm.executeTransactionAsync(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
 
@@ -292,7 +292,7 @@ public class NozBookmarkFragment extends Fragment implements View.OnClickListene
                 break;
             case R.id.bookmark_text1:
 
-                realm.executeTransactionAsync(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
                         RealmQuery<NozSongDataDTO> query2 = realm.where(NozSongDataDTO.class).contains("m_contents.m_cat",category);
@@ -335,7 +335,7 @@ public class NozBookmarkFragment extends Fragment implements View.OnClickListene
                 break;
             case R.id.bookmark_text2:
 
-                realm.executeTransactionAsync(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
                         // Same lookup as for the first row, matched against the text of row two.
@@ -367,7 +367,7 @@ public class NozBookmarkFragment extends Fragment implements View.OnClickListene
                 break;
             case R.id.bookmark_text3:
 
-                realm.executeTransactionAsync(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
                         // Same lookup as for the first row, matched against the text of row three.
