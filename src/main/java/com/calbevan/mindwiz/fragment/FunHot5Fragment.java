@@ -134,10 +134,10 @@ public class FunHot5Fragment extends Fragment implements View.OnClickListener
         switch (v.getId())
         {
             case R.id.bookmark_text1:
-                // The execute body runs on a background thread with its own bgRealm, and its
-                // writes are committed when execute returns. If execute throws, Realm cancels the
-                // transaction and nothing is written.
-                realm.executeTransactionAsync(new Realm.Transaction() {
+                // The execute body runs on the main thread, and its writes are committed when
+                // execute returns. If execute throws, Realm cancels the transaction and nothing is
+                // written.
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm bgRealm) {
                         final RealmQuery<FunSongDataDTO> query = bgRealm.where(FunSongDataDTO.class);
@@ -182,7 +182,7 @@ public class FunHot5Fragment extends Fragment implements View.OnClickListener
             // Same steps as bookmark_text1, but the song name is compared with bookmark_text2.
             case R.id.bookmark_text2:
 
-                realm.executeTransactionAsync(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm bgRealm) {
                         final RealmQuery<FunSongDataDTO> query = bgRealm.where(FunSongDataDTO.class);
@@ -216,7 +216,7 @@ public class FunHot5Fragment extends Fragment implements View.OnClickListener
             // Same steps as bookmark_text1, but the song name is compared with bookmark_text3.
             case R.id.bookmark_text3:
 
-                realm.executeTransactionAsync(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm bgRealm) {
                         final RealmQuery<FunSongDataDTO> query = bgRealm.where(FunSongDataDTO.class);
@@ -250,7 +250,7 @@ public class FunHot5Fragment extends Fragment implements View.OnClickListener
             // Same steps as bookmark_text1, but the song name is compared with bookmark_text4.
             case R.id.bookmark_text4:
 
-                realm.executeTransactionAsync(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm bgRealm) {
                         final RealmQuery<FunSongDataDTO> query = bgRealm.where(FunSongDataDTO.class);
@@ -284,7 +284,7 @@ public class FunHot5Fragment extends Fragment implements View.OnClickListener
             // Same steps as bookmark_text1, but the song name is compared with bookmark_text5.
             case R.id.bookmark_text5:
 
-                realm.executeTransactionAsync(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm bgRealm) {
                         final RealmQuery<FunSongDataDTO> query = bgRealm.where(FunSongDataDTO.class);

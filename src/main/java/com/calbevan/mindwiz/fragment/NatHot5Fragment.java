@@ -119,16 +119,13 @@ public class NatHot5Fragment extends Fragment implements View.OnClickListener {
 
             {
 
-                // The click returns at once. The lookup and the write run later as an async Realm
-                // transaction, so the label text is read when the transaction runs, not at the
-                // moment of the click.
-                realm.executeTransactionAsync(new Realm.Transaction() {
+                // The lookup, the write and the dialog and player calls run in one Realm
+                // transaction on the main thread, before the click returns.
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
-                        // This uses the transaction's own realm argument, not the field, because
-                        // Realm objects may only be used on the thread of the instance that
-                        // produced them. contains() is a substring match, so any m_cat that
-                        // contains category also qualifies.
+                        // contains() is a substring match, so any m_cat that contains category
+                        // also qualifies.
                         RealmQuery<NatSongDataDTO> query2 = realm.where(NatSongDataDTO.class).contains("m_contents.m_cat",category);
                         for (int i = 0; i < query2.findAll().size(); i++) {
                             Log.d("리스트 ", "");
@@ -166,7 +163,7 @@ public class NatHot5Fragment extends Fragment implements View.OnClickListener {
             case R.id.bookmark_text2: {
 
                 // Same steps as bookmark_text1, matching against the text of bookmark_text2.
-                realm.executeTransactionAsync(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
                         RealmQuery<NatSongDataDTO> query2 = realm.where(NatSongDataDTO.class).contains("m_contents.m_cat",category);
@@ -197,7 +194,7 @@ public class NatHot5Fragment extends Fragment implements View.OnClickListener {
             case R.id.bookmark_text3: {
 
                 // Same steps as bookmark_text1, matching against the text of bookmark_text3.
-                realm.executeTransactionAsync(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
                         RealmQuery<NatSongDataDTO> query2 = realm.where(NatSongDataDTO.class).contains("m_contents.m_cat",category);
@@ -228,7 +225,7 @@ public class NatHot5Fragment extends Fragment implements View.OnClickListener {
             case R.id.bookmark_text4: {
 
                 // Same steps as bookmark_text1, matching against the text of bookmark_text4.
-                realm.executeTransactionAsync(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
                         RealmQuery<NatSongDataDTO> query2 = realm.where(NatSongDataDTO.class).contains("m_contents.m_cat",category);
@@ -259,7 +256,7 @@ public class NatHot5Fragment extends Fragment implements View.OnClickListener {
             case R.id.bookmark_text5: {
 
                 // Same steps as bookmark_text1, matching against the text of bookmark_text5.
-                realm.executeTransactionAsync(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
                         RealmQuery<NatSongDataDTO> query2 = realm.where(NatSongDataDTO.class).contains("m_contents.m_cat",category);

@@ -137,10 +137,8 @@ public class NozHot5Fragment extends Fragment implements View.OnClickListener {
         // bodies identical.
         switch (v.getId()) {
             case R.id.bookmark_text1: {
-                // The transaction runs asynchronously on a separate Realm instance, so use the
-                // execute parameter, not the field, and expect the write to commit after onClick
-                // returns.
-                realm.executeTransactionAsync(new Realm.Transaction() {
+                // The transaction runs on the main thread and commits before onClick returns.
+                realm.executeTransaction(new Realm.Transaction() {
 
                     @Override
                     public void execute(Realm realm) {
@@ -190,7 +188,7 @@ public class NozHot5Fragment extends Fragment implements View.OnClickListener {
                 break;
             // Same as bookmark_text1, comparing against bookmark_text2.
             case R.id.bookmark_text2:
-                realm.executeTransactionAsync(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
 
@@ -224,7 +222,7 @@ public class NozHot5Fragment extends Fragment implements View.OnClickListener {
 
             // Same as bookmark_text1, comparing against bookmark_text3.
             case R.id.bookmark_text3: {
-                realm.executeTransactionAsync(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
 
@@ -260,7 +258,7 @@ public class NozHot5Fragment extends Fragment implements View.OnClickListener {
 
             // Same as bookmark_text1, comparing against bookmark_text4.
             case R.id.bookmark_text4: {
-                realm.executeTransactionAsync(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
 
                     @Override
                     public void execute(Realm realm) {
@@ -295,7 +293,7 @@ public class NozHot5Fragment extends Fragment implements View.OnClickListener {
             break;
             // Same as bookmark_text1, comparing against bookmark_text5.
             case R.id.bookmark_text5: {
-                realm.executeTransactionAsync(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
 
                     @Override
                     public void execute(Realm realm) {
