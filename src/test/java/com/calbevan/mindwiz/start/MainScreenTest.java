@@ -29,6 +29,7 @@ import com.calbevan.mindwiz.dialog.MenuDialog;
 import com.calbevan.mindwiz.dialog.RecommeDialog;
 import com.calbevan.mindwiz.fragment.Main00Fragment;
 import com.calbevan.mindwiz.fragment.Main01Fragment;
+import com.calbevan.mindwiz.fragment.Main02Fragment;
 import com.calbevan.mindwiz.fragment.Main03Fragment;
 import com.calbevan.mindwiz.model.NatListDTO;
 import com.calbevan.mindwiz.model.NatSongListDTO;
@@ -155,6 +156,23 @@ public class MainScreenTest {
         NatListDTO nat = Realm.getDefaultInstance().where(NatListDTO.class).equalTo("m_cat", "09").findFirst();
         assertNotNull(nat);
         assertTrue(nat.getM_file().startsWith("n_09"));
+    }
+
+    @Test
+    public void theCategory14CardIsTitledWithTheMixItPlays() throws Exception {
+        MainActivity main = Drive.main();
+        int[] titles = {R.string.recomm_cattitle_14_1, R.string.recomm_cattitle_14_2, R.string.recomm_cattitle_14_3};
+        // the card draws its mix at random: open the page afresh until a mix past the first comes up
+        int catbg = 1;
+        for (int i = 0; i < 20 && catbg == 1; i++) {
+            Main02Fragment page = new Main02Fragment();
+            main.getSupportFragmentManager().beginTransaction().add(page, null).commitNow();
+            String title = ((TextView) page.getView().findViewById(R.id.recomm_text31)).getText().toString();
+            page.getView().findViewById(R.id.sub_image3).performClick();
+            catbg = Drive.started(PlayerActivity.class, 1000).getIntExtra("catbg", 0);
+            assertEquals(main.getString(titles[catbg - 1]), title);
+        }
+        assertTrue(catbg > 1);
     }
 
     @Test
