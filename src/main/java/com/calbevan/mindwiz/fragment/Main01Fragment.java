@@ -43,6 +43,8 @@ public class Main01Fragment extends Fragment implements View.OnClickListener {
     // autoscroll
     private CustomScrollWrapViewPager rxjava_viewpager;
     private Subscription mSubscription;
+    /** Whether a step was armed when the page paused, so that onResume arms one again. */
+    private boolean scrollAtPause;
     /**
      * The order of the category codes fixes the page order, and it must match dot_01..dot_03, the
      * mid_cat1..3 labels, and the pager_pos cases in goCat(). There are three dots, so the size is
@@ -327,6 +329,21 @@ public class Main01Fragment extends Fragment implements View.OnClickListener {
             realm.close();
         }
         super.onDestroyView();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (scrollAtPause) {
+            autoScrollStart(true);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        scrollAtPause = mSubscription != null && !mSubscription.isUnsubscribed();
+        autoScrollStop();
+        super.onPause();
     }
 
     @Override
