@@ -186,8 +186,7 @@ public class PreViewDialog extends Dialog implements android.view.View.OnClickLi
 	   	          super.onPreExecute();
 					Log.d("Url", uri);
 					
-					// Loaded once up front. Indexes other than "z" load it again below, while "z"
-					// keeps this one.
+					// Loaded once up front; every index plays from this descriptor.
 					Player = getAssetFileDescriptor(uri);
 					mediaPlayer = new MediaPlayer();
 					try {
@@ -213,12 +212,6 @@ public class PreViewDialog extends Dialog implements android.view.View.OnClickLi
 							volume = ((float) Float.parseFloat(query1.findFirst().getM_noz_sound())) * 0.05f;
 						}
 
-						if (!index.equals("z")) {
-							if (Player != null) {
-								Player.close();
-							}
-							Player = getAssetFileDescriptor(uri);
-						}
 						if (Player == null) {
 							throw new IOException("Expansion entry not found: " + uri);
 						}
