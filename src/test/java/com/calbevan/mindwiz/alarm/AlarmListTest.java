@@ -36,7 +36,7 @@ import java.time.Duration;
 
 import host.StartApp;
 
-/** Job 1 (the alarm list) and the rules the list applies: the add limit, the next alarm, expiry. */
+/** The alarm list and the rules the list applies: the add limit, the next alarm, expiry. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmListTest {
 

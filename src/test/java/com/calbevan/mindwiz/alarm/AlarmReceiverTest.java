@@ -37,7 +37,7 @@ import java.util.TimeZone;
 
 import host.StartApp;
 
-/** Jobs 3 and 4: the alarm fires (AlarmReceiver) and the alarms are set again after a reboot (BootReceiver). */
+/** The alarm fires (AlarmReceiver) and the alarms are set again after a reboot (BootReceiver). */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmReceiverTest {
 

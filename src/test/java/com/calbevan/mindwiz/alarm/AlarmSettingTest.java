@@ -40,7 +40,7 @@ import java.util.Calendar;
 
 import host.StartApp;
 
-/** Job 2: create or edit an alarm (time, weekdays or a date, volume, the mix with its preview), set with AlarmManager. */
+/** Create or edit an alarm (time, weekdays or a date, volume, the mix with its preview), set with AlarmManager. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmSettingTest {
 

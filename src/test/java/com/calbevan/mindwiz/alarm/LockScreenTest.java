@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import host.StartApp;
 
-/** Job 5: the lock-screen player. */
+/** The lock-screen player. */
 @RunWith(RobolectricTestRunner.class)
 public class LockScreenTest {
 

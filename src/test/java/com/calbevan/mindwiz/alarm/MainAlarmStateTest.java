@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import host.StartApp;
 import io.realm.Realm;
 
-/** Job 6: the alarm state on the main screen and the alarm and lock-screen switches in the settings. */
+/** The alarm state on the main screen and the alarm and lock-screen switches in the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class MainAlarmStateTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import host.StartApp;
 
-/** Job 1: the community board and the magazine. */
+/** The community board and the magazine. */
 @RunWith(RobolectricTestRunner.class)
 public class BoardTest {
 

@@ -36,7 +36,7 @@ import java.util.Arrays;
 
 import host.StartApp;
 
-/** Job 2: the magazine article, its like and its bookmark, and the bookmark list. */
+/** The magazine article, its like and its bookmark, and the bookmark list. */
 @RunWith(RobolectricTestRunner.class)
 public class MagazineTest {
 

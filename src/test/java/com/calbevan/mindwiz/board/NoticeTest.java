@@ -33,7 +33,7 @@ import java.nio.charset.StandardCharsets;
 
 import host.StartApp;
 
-/** Job 3: notices and the push inbox, and their "new" badges on the main screen. */
+/** Notices and the push inbox, and their "new" badges on the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeTest {
 

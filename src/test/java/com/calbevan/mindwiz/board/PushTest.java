@@ -38,7 +38,7 @@ import java.util.Map;
 import host.StartApp;
 import stub.server.StubServer;
 
-/** Jobs 4 and 5: a push message raises the app's notification; the push token is registered. */
+/** A push message raises the app's notification; the push token is registered. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 

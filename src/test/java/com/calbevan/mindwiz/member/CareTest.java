@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import host.StartApp;
 import stub.server.StubServer;
 
-/** Job 6: customer care — the enquiry form (customer.php) and the call button. */
+/** Customer care — the enquiry form (customer.php) and the call button. */
 @RunWith(RobolectricTestRunner.class)
 public class CareTest {
 

@@ -32,7 +32,7 @@ import java.util.Calendar;
 import host.StartApp;
 import io.realm.Realm;
 
-/** Job 4: member info and plan at start (member_2021.php), and the member's data restored after sign-in. */
+/** Member info and plan at start (member_2021.php), and the member's data restored after sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberDataTest {
 

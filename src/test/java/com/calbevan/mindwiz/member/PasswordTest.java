@@ -35,7 +35,7 @@ import java.util.List;
 import host.StartApp;
 import stub.server.StubServer;
 
-/** Job 2: a lost password (mem_pwd_find.php) and the forced reset (PwdDialog → ProfileUpdateActivity). */
+/** A lost password (mem_pwd_find.php) and the forced reset (PwdDialog → ProfileUpdateActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import host.StartApp;
 
-/** Job 3: the profile screen, and changing nickname, password and birthday (mem_modi.php). */
+/** The profile screen, and changing nickname, password and birthday (mem_modi.php). */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import host.StartApp;
 
-/** Job 5: push and mail opt-in, the lock-screen and alarm switches, and the links to terms, privacy and help. */
+/** Push and mail opt-in, the lock-screen and alarm switches, and the links to terms, privacy and help. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

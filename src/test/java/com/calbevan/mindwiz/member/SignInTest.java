@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import host.StartApp;
 
-/** Job 1: sign up, sign in with e-mail and password, sign out; a guest sent to sign in. */
+/** Sign up, sign in with e-mail and password, sign out; a guest sent to sign in. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 

@@ -39,7 +39,7 @@ import java.util.Set;
 import host.StartApp;
 import io.realm.Realm;
 
-/** Job 3: the recently played mixes (the backend's history and this phone's) listed, one played, one saved to My List. */
+/** The recently played mixes (the backend's history and this phone's) listed, one played, one saved to My List. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryJobsTest {
 

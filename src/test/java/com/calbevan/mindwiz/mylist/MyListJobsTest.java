@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import io.realm.Realm;
 
-/** Jobs 1 and 2: a mix saved to My List from the player and removed; My List browsed, played, deleted, used as an alarm. */
+/** A mix saved to My List from the player and removed; My List browsed, played, deleted, used as an alarm. */
 @RunWith(RobolectricTestRunner.class)
 public class MyListJobsTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import io.realm.Realm;
 
-/** Job 4: the popular mixes (counted by the backend from everyone's My List) listed, one played, one saved to My List. */
+/** The popular mixes (counted by the backend from everyone's My List) listed, one played, one saved to My List. */
 @RunWith(RobolectricTestRunner.class)
 public class PopularJobsTest {
 

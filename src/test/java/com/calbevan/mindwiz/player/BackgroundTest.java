@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import host.StartApp;
 
-/** Job 9: choosing a background image; the slots the code keeps for paying members stay locked for the others. */
+/** Choosing a background image; the slots the code keeps for paying members stay locked for the others. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundTest {
 

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: the brain-beat settings of a category (start and target Hz, base tone) and the questionnaire. */
+/** The brain-beat settings of a category (start and target Hz, base tone) and the questionnaire. */
 @RunWith(RobolectricTestRunner.class)
 public class BrainBeatTest {
 

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 10: the player's guides and tips (menus beattip_menu, player_menu's neighbours, playerguide_menu). */
+/** The player's guides and tips (menus beattip_menu, player_menu's neighbours, playerguide_menu). */
 @RunWith(RobolectricTestRunner.class)
 public class GuideTest {
 

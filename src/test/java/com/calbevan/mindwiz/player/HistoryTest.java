@@ -26,7 +26,7 @@ import java.util.List;
 
 import io.realm.Realm;
 
-/** Job 8: a listening session is recorded in the history, on the phone and on the server (play_check.php). */
+/** A listening session is recorded in the history, on the phone and on the server (play_check.php). */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
 

@@ -39,7 +39,7 @@ import java.util.List;
 
 import io.realm.Realm;
 
-/** Job 5: the top 5 of each layer and the per-layer favourites (bookmark.php), at most three a layer. */
+/** The top 5 of each layer and the per-layer favourites (bookmark.php), at most three a layer. */
 @RunWith(RobolectricTestRunner.class)
 public class Hot5FavouritesTest {
 

@@ -45,7 +45,7 @@ import java.util.Collections;
 import java.util.List;
 
 
-/** Job 3: playing the mix through the playback service, its controls, notification, media keys and calls. */
+/** Playing the mix through the playback service, its controls, notification, media keys and calls. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackTest {
 

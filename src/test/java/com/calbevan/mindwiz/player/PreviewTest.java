@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Job 4: 30-second previews of a sound and of a beat. */
+/** 30-second previews of a sound and of a beat. */
 @RunWith(RobolectricTestRunner.class)
 public class PreviewTest {
 

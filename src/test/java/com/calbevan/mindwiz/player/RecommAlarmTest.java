@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import host.StartApp;
 import io.realm.Realm;
 
-/** Job 7: the category's recommended presets, and the nap alarm of category 08. */
+/** The category's recommended presets, and the nap alarm of category 08. */
 @RunWith(RobolectricTestRunner.class)
 public class RecommAlarmTest {
 

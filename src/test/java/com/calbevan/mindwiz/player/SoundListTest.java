@@ -37,7 +37,7 @@ import java.util.List;
 import io.realm.Realm;
 import io.realm.Sort;
 
-/** Job 1: picking the nature, noise and music sounds of a category, locked tracks, and the noise list's order. */
+/** Picking the nature, noise and music sounds of a category, locked tracks, and the noise list's order. */
 @RunWith(RobolectricTestRunner.class)
 public class SoundListTest {
 

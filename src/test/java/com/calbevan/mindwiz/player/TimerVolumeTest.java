@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 6: the sleep timer (free users at most 15 minutes) and the layer volumes. */
+/** The sleep timer (free users at most 15 minutes) and the layer volumes. */
 @RunWith(RobolectricTestRunner.class)
 public class TimerVolumeTest {
 

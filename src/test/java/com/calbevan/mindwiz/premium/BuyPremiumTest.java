@@ -42,7 +42,7 @@ import java.util.Collections;
 
 import host.StartApp;
 
-/** Job 1: buy premium from the main screen's charge button (and the special offer a push opens). */
+/** Buy premium from the main screen's charge button (and the special offer a push opens). */
 @RunWith(RobolectricTestRunner.class)
 public class BuyPremiumTest {
 

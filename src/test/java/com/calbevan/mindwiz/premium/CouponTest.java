@@ -37,7 +37,7 @@ import java.util.Collections;
 
 import host.StartApp;
 
-/** Job 3: redeem a coupon (coupon.php, then inapp.php). */
+/** Redeem a coupon (coupon.php, then inapp.php). */
 @RunWith(RobolectricTestRunner.class)
 public class CouponTest {
 

@@ -23,7 +23,7 @@ import java.util.Calendar;
 
 import stub.server.StubServer;
 
-/** Job 2: the plan check on the main screen's resume (inapp_chk_2021.php, member_2021.php). */
+/** The plan check on the main screen's resume (inapp_chk_2021.php, member_2021.php). */
 @RunWith(RobolectricTestRunner.class)
 public class PlanCheckTest {
 

@@ -35,7 +35,7 @@ import java.net.URLEncoder;
 
 import host.StartApp;
 
-/** Job 4: the point store, Mpoint history, member level, purchase list and in-app FAQ pages. */
+/** The point store, Mpoint history, member level, purchase list and in-app FAQ pages. */
 @RunWith(RobolectricTestRunner.class)
 public class StorePagesTest {
 

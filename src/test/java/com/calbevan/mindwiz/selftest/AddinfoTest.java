@@ -27,7 +27,7 @@ import java.util.Calendar;
 
 import host.StartApp;
 
-/** Job 5 (second part): the "add your info" prompt → AddinfoActivity, saved with info_set.php, restored with info_get.php. */
+/** The "add your info" prompt → AddinfoActivity, saved with info_set.php, restored with info_get.php. */
 @RunWith(RobolectricTestRunner.class)
 public class AddinfoTest {
 

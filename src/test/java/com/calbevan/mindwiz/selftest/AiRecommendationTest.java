@@ -37,7 +37,7 @@ import java.util.Set;
 import host.StartApp;
 import io.realm.Realm;
 
-/** Job 5 (first part): the home screen's AI recommendation, picked by job, hour, days off, conditions and weather. */
+/** The home screen's AI recommendation, picked by job, hour, days off, conditions and weather. */
 @RunWith(RobolectricTestRunner.class)
 public class AiRecommendationTest {
 

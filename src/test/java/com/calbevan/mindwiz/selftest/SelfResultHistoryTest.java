@@ -35,7 +35,7 @@ import io.realm.Realm;
 
 import host.StartApp;
 
-/** Job 3: the result history with its category filter, and the filter's premium lock. */
+/** The result history with its category filter, and the filter's premium lock. */
 @RunWith(RobolectricTestRunner.class)
 public class SelfResultHistoryTest {
 

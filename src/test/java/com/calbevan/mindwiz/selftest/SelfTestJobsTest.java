@@ -34,7 +34,7 @@ import java.util.List;
 import host.StartApp;
 import io.realm.Realm;
 
-/** Jobs 1 and 2: take a self-test from the bundled pages, see the result with its sounds, play one. */
+/** Take a self-test from the bundled pages, see the result with its sounds, play one. */
 @RunWith(RobolectricTestRunner.class)
 public class SelfTestJobsTest {
 

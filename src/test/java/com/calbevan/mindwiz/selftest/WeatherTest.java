@@ -31,7 +31,7 @@ import java.util.Locale;
 
 import host.StartApp;
 
-/** Job 4: the home screen's weather from the device's place, through weather.php / OpenWeatherMap / weather_set.php. */
+/** The home screen's weather from the device's place, through weather.php / OpenWeatherMap / weather_set.php. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WeatherTest.Places.class)
 public class WeatherTest {

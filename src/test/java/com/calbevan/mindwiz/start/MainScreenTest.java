@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import host.StartApp;
 import io.realm.Realm;
 
-/** Jobs 3, 4, 5 and 7: the catalogue import, the home pager, the menus and bars, leaving the app. */
+/** The catalogue import, the home pager, the menus and bars, leaving the app. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

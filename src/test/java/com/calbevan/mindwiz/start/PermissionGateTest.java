@@ -37,7 +37,7 @@ import java.util.List;
 import host.StartApp;
 import stub.server.StubServer;
 
-/** Job 2: the permission page, entered with permissions missing. */
+/** The permission page, entered with permissions missing. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionGateTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import host.StartApp;
 import io.realm.Realm;
 
-/** Job 1: launch and routing, from the launcher (DummyActivity) to the main screen. */
+/** Launch and routing, from the launcher (DummyActivity) to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -33,7 +33,7 @@ import java.util.Date;
 import host.StartApp;
 import stub.server.StubServer;
 
-/** Job 6: what the main screen asks the server for when it starts, and the dialogs and badges that follow. */
+/** What the main screen asks the server for when it starts, and the dialogs and badges that follow. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupTasksTest {
 
