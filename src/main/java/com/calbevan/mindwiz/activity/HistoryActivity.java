@@ -169,7 +169,7 @@ public class HistoryActivity extends AppCompatActivity implements View.OnClickLi
         // The static field holds whichever instance ran onCreate last. Each new HistoryActivity
         // overwrites it.
         this.mContext = this;
-        setContentView((int) R.layout.activity_mylist);
+        setContentView(R.layout.activity_mylist);
         // Two-column grid, despite the field name.
         this.mLinearLayoutManager = new GridLayoutManager(this, 2);
         this.rv = (RecyclerView) findViewById(R.id.mylist_rv);
