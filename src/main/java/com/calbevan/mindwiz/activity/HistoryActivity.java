@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
@@ -1082,7 +1083,7 @@ public class HistoryActivity extends AppCompatActivity implements View.OnClickLi
      */
     public void ShowToast(String message, String sub) {
         Toast toast = Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT);
-        toast.setGravity(17, 0, 0);
+        toast.setGravity(Gravity.CENTER, 0, 0);
         View toastLayout = getLayoutInflater().inflate(R.layout.custom_toast, null);
         toast.setView(toastLayout);
         TextView messageText = (TextView) toastLayout.findViewById(R.id.toastText);
@@ -1249,7 +1250,7 @@ public class HistoryActivity extends AppCompatActivity implements View.OnClickLi
                 // Any other origin returns to the main screen. super.onBackPressed then finishes
                 // this activity, so it does not stay underneath.
                 Intent intent3 = new Intent(this, MainActivity.class);
-                intent3.setFlags(65536);
+                intent3.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 startActivity(intent3);
                 super.onBackPressed();
             }
