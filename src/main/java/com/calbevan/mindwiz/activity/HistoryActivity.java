@@ -367,9 +367,9 @@ public class HistoryActivity extends AppCompatActivity implements View.OnClickLi
             if (!this.fromCat.equals("")) {
                 changeCat(this.fromCat);
             }
-        } catch (Exception e2) {
+        } catch (Exception e) {
             Log.d("fromCat", "오류");
-            e2.printStackTrace();
+            e.printStackTrace();
         }
         // Registered for the rest of the activity's life, until onDestroy. Mini-player updates
         // therefore arrive even while the activity is stopped.
@@ -626,9 +626,9 @@ public class HistoryActivity extends AppCompatActivity implements View.OnClickLi
                                                         // its back handling returns to the same origin. This
                                                         // screen finishes so that switching tabs does not
                                                         // stack activities.
-                                                        Intent intent2 = new Intent(this, PopularActivity.class);
-                                                        intent2.putExtra("fromActivity", this.fromActivity);
-                                                        startActivity(intent2);
+                                                        Intent popularIntent = new Intent(this, PopularActivity.class);
+                                                        popularIntent.putExtra("fromActivity", this.fromActivity);
+                                                        startActivity(popularIntent);
                                                         finish();
                                                         return;
                                                     case R.id.top_cat_02:
@@ -640,9 +640,9 @@ public class HistoryActivity extends AppCompatActivity implements View.OnClickLi
                                                         this.top_cat_03.setBackgroundColor(Color.parseColor("#00000000"));
                                                         return;
                                                     case R.id.top_cat_03:
-                                                        Intent intent3 = new Intent(this, MyListActivity.class);
-                                                        intent3.putExtra("fromActivity", this.fromActivity);
-                                                        startActivity(intent3);
+                                                        Intent myListIntent = new Intent(this, MyListActivity.class);
+                                                        myListIntent.putExtra("fromActivity", this.fromActivity);
+                                                        startActivity(myListIntent);
                                                         finish();
                                                         return;
                                                     default:
@@ -1241,17 +1241,17 @@ public class HistoryActivity extends AppCompatActivity implements View.OnClickLi
                 startActivity(intent);
                 finish();
             } else if (this.fromActivity.equals("Alarm")) {
-                Intent intent2 = new Intent(this, AlarmSettingActivity.class);
+                Intent alarmSettingIntent = new Intent(this, AlarmSettingActivity.class);
                 // The flag is set before AlarmSettingActivity starts.
                 App.alarm_set = true;
-                startActivity(intent2);
+                startActivity(alarmSettingIntent);
                 finish();
             } else {
                 // Any other origin returns to the main screen. super.onBackPressed then finishes
                 // this activity, so it does not stay underneath.
-                Intent intent3 = new Intent(this, MainActivity.class);
-                intent3.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                startActivity(intent3);
+                Intent mainIntent = new Intent(this, MainActivity.class);
+                mainIntent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                startActivity(mainIntent);
                 super.onBackPressed();
             }
         } catch (Exception e) {
