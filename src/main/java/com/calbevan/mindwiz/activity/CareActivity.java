@@ -456,11 +456,11 @@ public class CareActivity extends BaseActivity{
         }
 
         @Override
-        protected void onPostExecute(String str) {
+        protected void onPostExecute(String response) {
             // This runs for both a response string and null; the UI is reset either way, but a
             // null result keeps title and body and shows the network message, not the success
             // toast.
-            super.onPostExecute(str);
+            super.onPostExecute(response);
             view.setVisibility(View.GONE);
             senderProgress.setVisibility(View.GONE);
             sender.setVisibility(View.VISIBLE);
@@ -469,7 +469,7 @@ public class CareActivity extends BaseActivity{
             // again. Name, email and number are kept; only title and body are emptied.
             checkbox.setChecked(false);
             back = true;
-            if (str == null) {
+            if (response == null) {
                 Toast toast = Toast.makeText(getApplicationContext(), getString(R.string.start_network), Toast.LENGTH_SHORT);
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();

@@ -64,9 +64,9 @@ public class CertActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        String str = NetworkUtil.getConnectivityStatusString(this);
+        String connectivityStatus = NetworkUtil.getConnectivityStatusString(this);
 
-        if (str.equals("Not connected to Internet")) {
+        if (connectivityStatus.equals("Not connected to Internet")) {
 
             NonDataDialog nonDataDialog = new NonDataDialog(this,"CertActivity");
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP) {

@@ -231,8 +231,8 @@ public class PermissonActivity extends AppCompatActivity {
          * Runs on the main thread once the request has ended, whether it succeeded or failed. The
          * permission layout therefore appears only after the server answers or the request fails.
          */
-        protected void onPostExecute(String str) {
-            super.onPostExecute(str);
+        protected void onPostExecute(String result) {
+            super.onPostExecute(result);
             email = preferences.getStPreferences(PermissonActivity.this, "email");
             noAsk = preferences.getPermissonPreferences(PermissonActivity.this, "permisson");
             Log.d("test", ActivityCompat.shouldShowRequestPermissionRationale(PermissonActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE)+"");

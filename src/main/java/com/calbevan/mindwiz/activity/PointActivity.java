@@ -253,8 +253,8 @@ public class PointActivity extends AppCompatActivity {
     }
 
 
-    public void ShowToast(String str1, String str2) {
-        Toast toast = Toast.makeText(getApplicationContext(), str1, Toast.LENGTH_SHORT); // 토스트 메시지, Toast.LENGTH_SHORT : 토스트 메시지 띄우는 시간
+    public void ShowToast(String message, String sub) {
+        Toast toast = Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT); // 토스트 메시지, Toast.LENGTH_SHORT : 토스트 메시지 띄우는 시간
 
         toast.setGravity(Gravity.CENTER, 0, 0); //Gravity.CENTER : toast를 중앙에 띄움, 위치 x 좌표 : 0, y 좌표 : 0
 
@@ -265,12 +265,12 @@ public class PointActivity extends AppCompatActivity {
         TextView toastText2 = (TextView) layout.findViewById(R.id.toastText2);
 
         // null값 가능할 때
-        if (str1 == null || str1.equals("")) {
+        if (message == null || message.equals("")) {
             toastText1.setVisibility(View.GONE);
         } else {
-            toastText1.setText(str1);
+            toastText1.setText(message);
         }
-        toastText2.setText(str2);
+        toastText2.setText(sub);
         toast.show();
     }
 

@@ -443,16 +443,16 @@ public class ProfileUpdateActivity extends AppCompatActivity implements View.OnC
             return result;
         }
 
-        protected void onPostExecute(String str) {
-            super.onPostExecute(str);
+        protected void onPostExecute(String response) {
+            super.onPostExecute(response);
 
-            if (str == null) {
+            if (response == null) {
                 ShowToast("", getString(R.string.start_network));
                 return;
             }
 
             try {
-                JSONObject root = new JSONObject(str);
+                JSONObject root = new JSONObject(response);
                 String result = root.getString("code");
                 if(result.equals("0")){
                     ShowToast("", root.getString("msg"));

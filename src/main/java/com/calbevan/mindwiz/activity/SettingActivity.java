@@ -1213,13 +1213,13 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
                 BufferedReader in = new BufferedReader(new InputStreamReader(conn.getInputStream(), "UTF-8"));
                 String buffer = null;
-                String str = "";
+                String response = "";
                 // readLine drops the line breaks, which a JSON reply does not need.
                 while ((buffer = in.readLine()) != null) {
-                    str += buffer;
+                    response += buffer;
                 }
                 in.close();
-                return str;
+                return response;
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
@@ -1304,13 +1304,13 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
                 BufferedReader in = new BufferedReader(new InputStreamReader(conn.getInputStream(), "UTF-8"));
                 String buffer = null;
-                String str = "";
+                String response = "";
                 while ((buffer = in.readLine()) != null) {
-                    str += buffer;
+                    response += buffer;
                 }
                 in.close();
-                System.out.println("==post" + str);
-                return str;
+                System.out.println("==post" + response);
+                return response;
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
@@ -1388,12 +1388,12 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
                 BufferedReader in = new BufferedReader(new InputStreamReader(conn.getInputStream(), "UTF-8"));
                 String buffer = null;
-                String str = "";
+                String response = "";
                 while ((buffer = in.readLine()) != null) {
-                    str += buffer;
+                    response += buffer;
                 }
                 in.close();
-                return str;
+                return response;
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {

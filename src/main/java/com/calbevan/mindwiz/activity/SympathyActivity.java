@@ -325,15 +325,15 @@ public class SympathyActivity extends AppCompatActivity {
 
         View layout = getLayoutInflater().inflate(R.layout.custom_toast, null);
         toast.setView(layout);
-        TextView textView = (TextView) layout.findViewById(R.id.toastText);
-        TextView textView2 = (TextView) layout.findViewById(R.id.toastText2);
+        TextView toastText1 = (TextView) layout.findViewById(R.id.toastText);
+        TextView toastText2 = (TextView) layout.findViewById(R.id.toastText2);
         if (no.equals("") | no.equals(null)) {
-            textView.setVisibility(View.GONE);
+            toastText1.setVisibility(View.GONE);
         } else {
-            textView.setText(no);
+            toastText1.setText(no);
         }
 
-        textView2.setText(period);
+        toastText2.setText(period);
         toast.show();
     }
 

@@ -178,13 +178,13 @@ public class SympathyDedailActivity extends AppCompatActivity {
      * Sends the like state in the query string with an empty POST body. Exceptions are printed and
      * rethrown unchecked, so the caller can tell when the request failed.
      */
-    private void like(String str) {
+    private void like(String likeState) {
         String value = "";
         HttpURLConnection connection = null;
         BufferedReader reader = null;
         try {
             String http_agent = System.getProperty("http.agent");
-            String urlAddress = "https://www.service.example:444/app/web/cast_like.html?no=" + URLEncoder.encode(no, "UTF-8") + "&email=" + URLEncoder.encode(email, "UTF-8") + "&like=" + URLEncoder.encode(str, "UTF-8");
+            String urlAddress = "https://www.service.example:444/app/web/cast_like.html?no=" + URLEncoder.encode(no, "UTF-8") + "&email=" + URLEncoder.encode(email, "UTF-8") + "&like=" + URLEncoder.encode(likeState, "UTF-8");
             URL url = new URL(urlAddress);
             connection = (HttpURLConnection) url.openConnection();
             PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
@@ -223,7 +223,7 @@ public class SympathyDedailActivity extends AppCompatActivity {
      * Posts no, email and the new bookmark state as multipart form fields. Failures are printed
      * and rethrown unchecked, so the caller can skip the UI update.
      */
-    private void Bookmarking(String str) {
+    private void Bookmarking(String bookmarkState) {
         String value = "";
         HttpURLConnection connection = null;
         BufferedReader reader = null;
@@ -248,7 +248,7 @@ public class SympathyDedailActivity extends AppCompatActivity {
             buffer.append(twoHyphens + boundary + crlf);
             buffer.append(setValue("email", email) + crlf);
             buffer.append(twoHyphens + boundary + crlf);
-            buffer.append(setValue("bookmark", str) + crlf);
+            buffer.append(setValue("bookmark", bookmarkState) + crlf);
             buffer.append(twoHyphens + boundary + crlf);
 
 
