@@ -240,9 +240,9 @@ public class PermissonActivity extends AppCompatActivity {
             if (Build.VERSION.SDK_INT >= 33){
                 notistate = ContextCompat.checkSelfPermission(PermissonActivity.this, Manifest.permission.POST_NOTIFICATIONS);
             }else{
-                // 0 equals PERMISSION_GRANTED, so notifications count as granted below API 33,
-                // where POST_NOTIFICATIONS is not a runtime permission.
-                notistate = 0;
+                // Notifications count as granted below API 33, where POST_NOTIFICATIONS is not a
+                // runtime permission.
+                notistate = PackageManager.PERMISSION_GRANTED;
             }
             if (Build.VERSION.SDK_INT >= 23){
                 alertwindow = Settings.canDrawOverlays(PermissonActivity.this);
@@ -353,7 +353,7 @@ public class PermissonActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= 33){
             notistate = ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS);
         }else{
-            notistate = 0;
+            notistate = PackageManager.PERMISSION_GRANTED;
         }
         if (Build.VERSION.SDK_INT >= 23){
             alertwindow = Settings.canDrawOverlays(this);
@@ -390,7 +390,7 @@ public class PermissonActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= 33){
             notistate = ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS);
         }else{
-            notistate = 0;
+            notistate = PackageManager.PERMISSION_GRANTED;
         }
         if (Build.VERSION.SDK_INT >= 23){
             alertwindow = Settings.canDrawOverlays(this);
