@@ -123,7 +123,7 @@ public class LevelActivity extends AppCompatActivity {
             mWebSettings.setUserAgentString(infoStr + " MindWizLite " + pi.versionName);
 
             if (android.os.Build.VERSION.SDK_INT >= 21) {
-                mWebSettings.setMixedContentMode(0);
+                mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
             }
 
             page.loadUrl(url + intentURL);

@@ -107,7 +107,7 @@ public class PointActivity extends AppCompatActivity {
             webSettings.setLoadWithOverviewMode(true);            //setLoadWithOverviewMode  html 이미지가 화면을 넘어서는 경우 전체 화면에 맞게 축소
 
             if (Build.VERSION.SDK_INT >= 21) { // 21버전 이상일 때
-                board.getSettings().setMixedContentMode(0); // https 페이지안에서 http 사용하는 것을 허용, 0(MIXED_CONTENT_ALWAYS_ALLOW) : https와 http 동시에 사용가능
+                board.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW); // https 페이지안에서 http 사용하는 것을 허용, 0(MIXED_CONTENT_ALWAYS_ALLOW) : https와 http 동시에 사용가능
 
                 // WebView 내에서 쿠키 사용할 수 있게 하기
                 CookieManager cookieManager = CookieManager.getInstance();

@@ -142,9 +142,8 @@ public class PushAlarmActivity extends AppCompatActivity {
             // 기본 user agent 뒤에 앱 이름과 버전을 붙인다
             webSettings.setUserAgentString(userAgent+" MindWizLite "+packageInfo.versionName);
 
-            // Mode 0 is MIXED_CONTENT_ALWAYS_ALLOW, which lets http subresources load inside the
-            // https pages.
-            if(Build.VERSION.SDK_INT >= 21) webSettings.setMixedContentMode(0);
+            // MIXED_CONTENT_ALWAYS_ALLOW lets http subresources load inside the https pages.
+            if(Build.VERSION.SDK_INT >= 21) webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
 
             notice.setWebViewClient(new WebViewClientClass());
             notice.loadUrl("https://www.mindwiz.net:444/mindwiz_app/lite/" + url + intentURL);

@@ -80,8 +80,8 @@ public class SelfResultActivity extends AppCompatActivity implements View.OnClic
         rv = findViewById(R.id.mylist_rv);
         rv.setHasFixedSize(true);
         rv.setLayoutManager(mLinearLayoutManager);
-        // 1 is View.LAYOUT_DIRECTION_RTL, so the grid fills its two columns from right to left.
-        rv.setLayoutDirection(1);
+        // The grid fills its two columns from right to left.
+        rv.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
 
         realm =  Realm.getDefaultInstance();
         RealmResults<SelfResult2310DTO> srList = realm.where(SelfResult2310DTO.class).findAll();
