@@ -55,14 +55,14 @@ public class AlarmReceiver extends BroadcastReceiver {
         if (sCpuWakeLock != null) {
             return;
         }
-        // 805306369 is PARTIAL_WAKE_LOCK | ACQUIRE_CAUSES_WAKEUP | ON_AFTER_RELEASE. It is
-        // acquired without a timeout, so only the release at the end of this method frees it.
-        sCpuWakeLock = ((PowerManager) context.getSystemService("power")).newWakeLock(805306369, "app:alarm");
+        // The lock is acquired without a timeout, so only the release at the end of this method
+        // frees it.
+        sCpuWakeLock = ((PowerManager) context.getSystemService(Context.POWER_SERVICE)).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.ON_AFTER_RELEASE, "app:alarm");
         sCpuWakeLock.acquire();
-        manager = (ConnectivityManager) context.getSystemService("connectivity");
+        manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         this.context = context;
         this.preferences = new Preferences();
-        this.mManager = (AlarmManager) context.getSystemService("alarm");
+        this.mManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         this.alarmSettingActivity = new AlarmSettingActivity();
         Log.d("알람 리시버", "alarm_idx : " + intent.getStringExtra("alarm_idx"));
         // The index travels as a decimal string extra, written by both pendingIntent() methods
@@ -126,8 +126,8 @@ public class AlarmReceiver extends BroadcastReceiver {
         Log.d("알람 리시버", "fri : " + ((AlarmSetDTO) where.findFirst()).getAs_fri());
         Log.d("알람 리시버", "sat : " + ((AlarmSetDTO) where.findFirst()).getAs_sat());
         this.category = ((AlarmSetDTO) where.findFirst()).getAs_cat();
-        // Field 7 is DAY_OF_WEEK, giving 1 to 7 and checked against days[i] below.
-        int i = Calendar.getInstance().get(7);
+        // DAY_OF_WEEK gives 1 to 7, checked against days[i] below.
+        int i = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
         Log.d("알람 리시버", "oneday : " + i);
         Log.d("알람 리시버", "반복 : " + ((AlarmSetDTO) where.findFirst()).getAs_date());
         // "00000000" marks a daily repeating alarm. Any other value is a one-off date, which is
@@ -150,7 +150,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                 this.mManager.setAlarmClock(new AlarmManager.AlarmClockInfo(this.bTime, pendingIntent()), pendingIntent());
             } else if (Build.VERSION.SDK_INT >= 19) {
                 // Below API 19 nothing is scheduled again.
-                this.mManager.setRepeating(0, this.bTime, 86400000L, pendingIntent());
+                this.mManager.setRepeating(AlarmManager.RTC_WAKEUP, this.bTime, AlarmManager.INTERVAL_DAY, pendingIntent());
             }
         }
         // Repeating alarms only ring on the selected weekdays
@@ -170,17 +170,17 @@ public class AlarmReceiver extends BroadcastReceiver {
                 }
                 this.realm.commitTransaction();
                 Log.d("알람 리시버 ll", "리시버");
-                ((AudioManager) context.getSystemService("audio")).setStreamVolume(3, this.volume, 4);
+                ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, this.volume, AudioManager.FLAG_PLAY_SOUND);
                 Intent intent3 = new Intent(context, StartService.class);
                 intent3.putExtra("alarm_idx", String.valueOf(this.alarm_idx));
                 intent3.putExtra("alarm", true);
                 intent3.putExtra("sub", this.category);
                 intent3.putExtra("type", "start");
                 intent3.putExtra("random", this.random);
-                // Request code alarm_idx gives each alarm its own service intent. 301989888 is
-                // FLAG_CANCEL_CURRENT | FLAG_MUTABLE, so an older pending send for the same alarm
-                // is dropped. A service started this way has to call startForeground promptly.
-                PendingIntent foregroundService = PendingIntent.getForegroundService(context, this.alarm_idx, intent3, 301989888);
+                // Request code alarm_idx gives each alarm its own service intent. With
+                // FLAG_CANCEL_CURRENT an older pending send for the same alarm is dropped. A
+                // service started this way has to call startForeground promptly.
+                PendingIntent foregroundService = PendingIntent.getForegroundService(context, this.alarm_idx, intent3, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_MUTABLE);
                 try {
                     foregroundService.send();
                     Log.d("알람 리시버 ll1", "리시버");
@@ -201,13 +201,13 @@ public class AlarmReceiver extends BroadcastReceiver {
 
     /**
      * Same component, request code and flags as BootReceiver.pendingIntent(). Intents that match
-     * this way replace each other instead of stacking. 167772160 is FLAG_UPDATE_CURRENT |
-     * FLAG_MUTABLE, so the newest bTime overwrites the stored extra.
+     * this way replace each other instead of stacking. With FLAG_UPDATE_CURRENT the newest bTime
+     * overwrites the stored extra.
      */
     public PendingIntent pendingIntent() {
         Intent intent = new Intent(this.mContext, AlarmReceiver.class);
         intent.putExtra("alarm_idx", String.valueOf(this.alarm_idx));
         intent.putExtra("bTime", this.bTime);
-        return PendingIntent.getBroadcast(this.mContext, this.alarm_idx, intent, 167772160);
+        return PendingIntent.getBroadcast(this.mContext, this.alarm_idx, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
     }
 }

@@ -18,6 +18,7 @@ import io.realm.Sort;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 
@@ -96,10 +97,10 @@ public class BootReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         this.mContext = context;
         // Other actions are ignored.
-        if (intent.getAction().equals("android.intent.action.BOOT_COMPLETED")) {
+        if (intent.getAction().equals(Intent.ACTION_BOOT_COMPLETED)) {
             this.realm = Realm.getDefaultInstance();
             RealmResults findAll = this.realm.where(AlarmSetDTO.class).findAll();
-            this.mManager = (AlarmManager) this.mContext.getSystemService("alarm");
+            this.mManager = (AlarmManager) this.mContext.getSystemService(Context.ALARM_SERVICE);
             // Each record is copied into shared fields before setAlarm(), which reads only those
             // fields. They must be set first on every pass.
             findAll = this.realm.where(AlarmSetDTO.class).sort("as_no", Sort.DESCENDING).findAll();
@@ -117,24 +118,24 @@ public class BootReceiver extends BroadcastReceiver {
 
     private void setAlarm() {
         this.startCalendar = new GregorianCalendar();
-        // Fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND on today's date. as_hour must be
-        // 0 to 23, and milliseconds keep the current time's value.
-        this.startCalendar.set(11, Integer.parseInt(this.alarm_hh));
-        this.startCalendar.set(12, Integer.parseInt(this.alarm_mm));
-        this.startCalendar.set(13, 0);
+        // HOUR_OF_DAY, MINUTE and SECOND are set on today's date. as_hour must be 0 to 23, and
+        // milliseconds keep the current time's value.
+        this.startCalendar.set(Calendar.HOUR_OF_DAY, Integer.parseInt(this.alarm_hh));
+        this.startCalendar.set(Calendar.MINUTE, Integer.parseInt(this.alarm_mm));
+        this.startCalendar.set(Calendar.SECOND, 0);
         if (this.alarm_date.equals("00000000")) {
             long currentTimeMillis = System.currentTimeMillis();
             this.bTime = this.startCalendar.getTimeInMillis();
             // Move the repeating alarm forward by whole days until it lies in the future
             while (currentTimeMillis > this.bTime) {
-                // Field 5 is DATE: calendar days keep the clock time across a daylight saving change
-                this.startCalendar.add(5, 1);
+                // Calendar days keep the clock time across a daylight saving change
+                this.startCalendar.add(Calendar.DATE, 1);
                 this.bTime = this.startCalendar.getTimeInMillis();
             }
             if (Build.VERSION.SDK_INT >= 21) {
                 this.mManager.setAlarmClock(new AlarmManager.AlarmClockInfo(this.bTime, pendingIntent()), pendingIntent());
             } else if (Build.VERSION.SDK_INT >= 19) {
-                this.mManager.setRepeating(0, this.bTime, 86400000L, pendingIntent());
+                this.mManager.setRepeating(AlarmManager.RTC_WAKEUP, this.bTime, AlarmManager.INTERVAL_DAY, pendingIntent());
             }
         } else {
             // One-off alarm. Example: as_date "yyyyMMdd" plus hour "7", minute "5" parses as that
@@ -150,7 +151,7 @@ public class BootReceiver extends BroadcastReceiver {
             if (Build.VERSION.SDK_INT >= 21) {
                 this.mManager.setAlarmClock(new AlarmManager.AlarmClockInfo(this.bTime, pendingIntent()), pendingIntent());
             } else if (Build.VERSION.SDK_INT >= 19) {
-                this.mManager.setRepeating(0, this.bTime, 0L, pendingIntent());
+                this.mManager.setRepeating(AlarmManager.RTC_WAKEUP, this.bTime, 0L, pendingIntent());
             }
         }
     }
@@ -164,16 +165,16 @@ public class BootReceiver extends BroadcastReceiver {
         Intent intent = new Intent(this.mContext, AlarmReceiver.class);
         intent.putExtra("alarm_idx", String.valueOf(this.alarm_idx));
         intent.putExtra("bTime", this.bTime);
-        return PendingIntent.getBroadcast(this.mContext, this.alarm_idx, intent, 167772160);
+        return PendingIntent.getBroadcast(this.mContext, this.alarm_idx, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
     }
 
-    private void setAlarm2(int i, int i2) {
+    private void setAlarm2(int hour, int minute) {
         this.realm = Realm.getDefaultInstance();
         this.realm.where(AiRecommCategoryDTO.class).equalTo("ar_cat", this.alarm_cat).findAll();
         this.startCalendar = new GregorianCalendar();
-        this.startCalendar.set(11, i);
-        this.startCalendar.set(12, i2);
-        this.startCalendar.set(13, 0);
+        this.startCalendar.set(Calendar.HOUR_OF_DAY, hour);
+        this.startCalendar.set(Calendar.MINUTE, minute);
+        this.startCalendar.set(Calendar.SECOND, 0);
     }
 
     /**
@@ -193,6 +194,6 @@ public class BootReceiver extends BroadcastReceiver {
         intent.putExtra("sat", this.satcheck);
         intent.putExtra("sun", this.suncheck);
         intent.putExtra("bTime", this.bTime);
-        return PendingIntent.getBroadcast(this.mContext, 0, intent, 301989888);
+        return PendingIntent.getBroadcast(this.mContext, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_MUTABLE);
     }
 }
