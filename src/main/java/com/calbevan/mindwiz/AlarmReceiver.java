@@ -69,70 +69,70 @@ public class AlarmReceiver extends BroadcastReceiver {
         // with String.valueOf. Both sides must keep that form.
         this.alarm_idx = Integer.parseInt(intent.getStringExtra("alarm_idx"));
         this.realm = Realm.getDefaultInstance();
-        RealmQuery where = this.realm.where(AlarmSetDTO.class);
-        where.equalTo("as_idx", Integer.valueOf(this.alarm_idx));
+        RealmQuery query = this.realm.where(AlarmSetDTO.class);
+        query.equalTo("as_idx", Integer.valueOf(this.alarm_idx));
         // Flags are stored as strings, and only the exact value "true" turns the alarm on.
-        if (((AlarmSetDTO) where.findFirst()).getAs_alarm().equals("true")) {
+        if (((AlarmSetDTO) query.findFirst()).getAs_alarm().equals("true")) {
             this.alarmCheck = true;
         }
-        this.volume = Integer.parseInt(((AlarmSetDTO) where.findFirst()).getAs_vol());
+        this.volume = Integer.parseInt(((AlarmSetDTO) query.findFirst()).getAs_vol());
         // Kept for the daily step below, so that it follows calendar days
         Calendar nextDay = Calendar.getInstance();
         // Slots 1 to 7 follow Calendar.DAY_OF_WEEK (Sunday = 1 ... Saturday = 7), and slot 0 is
         // never read. This lets the day number from the calendar index the array directly.
         this.days[0] = false;
-        if (((AlarmSetDTO) where.findFirst()).getAs_sun().equals("true")) {
+        if (((AlarmSetDTO) query.findFirst()).getAs_sun().equals("true")) {
             this.days[1] = true;
         } else {
             this.days[1] = false;
         }
-        if (((AlarmSetDTO) where.findFirst()).getAs_mon().equals("true")) {
+        if (((AlarmSetDTO) query.findFirst()).getAs_mon().equals("true")) {
             this.days[2] = true;
         } else {
             this.days[2] = false;
         }
-        if (((AlarmSetDTO) where.findFirst()).getAs_tue().equals("true")) {
+        if (((AlarmSetDTO) query.findFirst()).getAs_tue().equals("true")) {
             this.days[3] = true;
         } else {
             this.days[3] = false;
         }
-        if (((AlarmSetDTO) where.findFirst()).getAs_wed().equals("true")) {
+        if (((AlarmSetDTO) query.findFirst()).getAs_wed().equals("true")) {
             this.days[4] = true;
         } else {
             this.days[4] = false;
         }
-        if (((AlarmSetDTO) where.findFirst()).getAs_thu().equals("true")) {
+        if (((AlarmSetDTO) query.findFirst()).getAs_thu().equals("true")) {
             this.days[5] = true;
         } else {
             this.days[5] = false;
         }
-        if (((AlarmSetDTO) where.findFirst()).getAs_fri().equals("true")) {
+        if (((AlarmSetDTO) query.findFirst()).getAs_fri().equals("true")) {
             this.days[6] = true;
         } else {
             this.days[6] = false;
         }
-        if (((AlarmSetDTO) where.findFirst()).getAs_sat().equals("true")) {
+        if (((AlarmSetDTO) query.findFirst()).getAs_sat().equals("true")) {
             this.days[7] = true;
         } else {
             this.days[7] = false;
         }
-        Log.d("알람 리시버", "beat : " + ((AlarmSetDTO) where.findFirst()).getAs_bin());
-        Log.d("알람 리시버", "alarm : " + ((AlarmSetDTO) where.findFirst()).getAs_alarm());
-        Log.d("알람 리시버", "sun : " + ((AlarmSetDTO) where.findFirst()).getAs_sun());
-        Log.d("알람 리시버", "mon : " + ((AlarmSetDTO) where.findFirst()).getAs_mon());
-        Log.d("알람 리시버", "tue : " + ((AlarmSetDTO) where.findFirst()).getAs_tue());
-        Log.d("알람 리시버", "wed : " + ((AlarmSetDTO) where.findFirst()).getAs_wed());
-        Log.d("알람 리시버", "thu : " + ((AlarmSetDTO) where.findFirst()).getAs_thu());
-        Log.d("알람 리시버", "fri : " + ((AlarmSetDTO) where.findFirst()).getAs_fri());
-        Log.d("알람 리시버", "sat : " + ((AlarmSetDTO) where.findFirst()).getAs_sat());
-        this.category = ((AlarmSetDTO) where.findFirst()).getAs_cat();
-        // DAY_OF_WEEK gives 1 to 7, checked against days[i] below.
-        int i = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
-        Log.d("알람 리시버", "oneday : " + i);
-        Log.d("알람 리시버", "반복 : " + ((AlarmSetDTO) where.findFirst()).getAs_date());
+        Log.d("알람 리시버", "beat : " + ((AlarmSetDTO) query.findFirst()).getAs_bin());
+        Log.d("알람 리시버", "alarm : " + ((AlarmSetDTO) query.findFirst()).getAs_alarm());
+        Log.d("알람 리시버", "sun : " + ((AlarmSetDTO) query.findFirst()).getAs_sun());
+        Log.d("알람 리시버", "mon : " + ((AlarmSetDTO) query.findFirst()).getAs_mon());
+        Log.d("알람 리시버", "tue : " + ((AlarmSetDTO) query.findFirst()).getAs_tue());
+        Log.d("알람 리시버", "wed : " + ((AlarmSetDTO) query.findFirst()).getAs_wed());
+        Log.d("알람 리시버", "thu : " + ((AlarmSetDTO) query.findFirst()).getAs_thu());
+        Log.d("알람 리시버", "fri : " + ((AlarmSetDTO) query.findFirst()).getAs_fri());
+        Log.d("알람 리시버", "sat : " + ((AlarmSetDTO) query.findFirst()).getAs_sat());
+        this.category = ((AlarmSetDTO) query.findFirst()).getAs_cat();
+        // DAY_OF_WEEK gives 1 to 7, checked against days[dayOfWeek] below.
+        int dayOfWeek = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
+        Log.d("알람 리시버", "oneday : " + dayOfWeek);
+        Log.d("알람 리시버", "반복 : " + ((AlarmSetDTO) query.findFirst()).getAs_date());
         // "00000000" marks a daily repeating alarm. Any other value is a one-off date, which is
         // not re-armed here.
-        if (((AlarmSetDTO) where.findFirst()).getAs_date().equals("00000000")) {
+        if (((AlarmSetDTO) query.findFirst()).getAs_date().equals("00000000")) {
             long currentTimeMillis = System.currentTimeMillis();
             this.bTime = intent.getLongExtra("bTime", 0L);
             // Move the repeating alarm forward by whole days until it lies in the future
@@ -154,7 +154,7 @@ public class AlarmReceiver extends BroadcastReceiver {
             }
         }
         // Repeating alarms only ring on the selected weekdays
-        if (!((AlarmSetDTO) where.findFirst()).getAs_date().equals("00000000") || this.days[i]) {
+        if (!((AlarmSetDTO) query.findFirst()).getAs_date().equals("00000000") || this.days[dayOfWeek]) {
             // One-off alarms skip the weekday test, but as_alarm must still be "true".
             if (this.alarmCheck) {
                 this.realm.close();
@@ -163,24 +163,24 @@ public class AlarmReceiver extends BroadcastReceiver {
                 this.random.clear();
                 // Collects file names of songs whose m_cat contains the alarm category, with
                 // m_index "z" and m_price "y". No match sends an empty list.
-                RealmResults findAll = this.realm.where(NozSongDataDTO.class).contains("m_contents.m_cat", this.category).equalTo("m_index", "z").equalTo("m_contents.m_price", "y").findAll();
-                for (int i2 = 0; i2 < findAll.size(); i2++) {
-                    this.random.add(i2, ((NozSongDataDTO) findAll.get(i2)).getM_file());
-                    System.out.println("==== 랜덤 리스트 " + i2 + " : " + ((NozSongDataDTO) findAll.get(i2)).getM_file());
+                RealmResults songs = this.realm.where(NozSongDataDTO.class).contains("m_contents.m_cat", this.category).equalTo("m_index", "z").equalTo("m_contents.m_price", "y").findAll();
+                for (int i = 0; i < songs.size(); i++) {
+                    this.random.add(i, ((NozSongDataDTO) songs.get(i)).getM_file());
+                    System.out.println("==== 랜덤 리스트 " + i + " : " + ((NozSongDataDTO) songs.get(i)).getM_file());
                 }
                 this.realm.commitTransaction();
                 Log.d("알람 리시버 ll", "리시버");
                 ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, this.volume, AudioManager.FLAG_PLAY_SOUND);
-                Intent intent3 = new Intent(context, StartService.class);
-                intent3.putExtra("alarm_idx", String.valueOf(this.alarm_idx));
-                intent3.putExtra("alarm", true);
-                intent3.putExtra("sub", this.category);
-                intent3.putExtra("type", "start");
-                intent3.putExtra("random", this.random);
+                Intent serviceIntent = new Intent(context, StartService.class);
+                serviceIntent.putExtra("alarm_idx", String.valueOf(this.alarm_idx));
+                serviceIntent.putExtra("alarm", true);
+                serviceIntent.putExtra("sub", this.category);
+                serviceIntent.putExtra("type", "start");
+                serviceIntent.putExtra("random", this.random);
                 // Request code alarm_idx gives each alarm its own service intent. With
                 // FLAG_CANCEL_CURRENT an older pending send for the same alarm is dropped. A
                 // service started this way has to call startForeground promptly.
-                PendingIntent foregroundService = PendingIntent.getForegroundService(context, this.alarm_idx, intent3, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_MUTABLE);
+                PendingIntent foregroundService = PendingIntent.getForegroundService(context, this.alarm_idx, serviceIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_MUTABLE);
                 try {
                     foregroundService.send();
                     Log.d("알람 리시버 ll1", "리시버");
@@ -192,9 +192,9 @@ public class AlarmReceiver extends BroadcastReceiver {
         }
         this.realm.close();
         // onReceive is synchronous, so the lock only needs to cover this call.
-        PowerManager.WakeLock wakeLock2 = sCpuWakeLock;
-        if (wakeLock2 != null) {
-            wakeLock2.release();
+        PowerManager.WakeLock wakeLock = sCpuWakeLock;
+        if (wakeLock != null) {
+            wakeLock.release();
             sCpuWakeLock = null;
         }
     }

@@ -99,17 +99,17 @@ public class BootReceiver extends BroadcastReceiver {
         // Other actions are ignored.
         if (intent.getAction().equals(Intent.ACTION_BOOT_COMPLETED)) {
             this.realm = Realm.getDefaultInstance();
-            RealmResults findAll = this.realm.where(AlarmSetDTO.class).findAll();
+            RealmResults alarms = this.realm.where(AlarmSetDTO.class).findAll();
             this.mManager = (AlarmManager) this.mContext.getSystemService(Context.ALARM_SERVICE);
             // Each record is copied into shared fields before setAlarm(), which reads only those
             // fields. They must be set first on every pass.
-            findAll = this.realm.where(AlarmSetDTO.class).sort("as_no", Sort.DESCENDING).findAll();
-            for (int i = 0; i < findAll.size(); i++) {
-                Log.d("알람 no", String.valueOf(((AlarmSetDTO) findAll.get(i)).getAs_idx()));
-                this.alarm_idx = ((AlarmSetDTO) findAll.get(i)).getAs_idx();
-                this.alarm_date = ((AlarmSetDTO) findAll.get(i)).getAs_date();
-                this.alarm_hh = ((AlarmSetDTO) findAll.get(i)).getAs_hour();
-                this.alarm_mm = ((AlarmSetDTO) findAll.get(i)).getAs_min();
+            alarms = this.realm.where(AlarmSetDTO.class).sort("as_no", Sort.DESCENDING).findAll();
+            for (int i = 0; i < alarms.size(); i++) {
+                Log.d("알람 no", String.valueOf(((AlarmSetDTO) alarms.get(i)).getAs_idx()));
+                this.alarm_idx = ((AlarmSetDTO) alarms.get(i)).getAs_idx();
+                this.alarm_date = ((AlarmSetDTO) alarms.get(i)).getAs_date();
+                this.alarm_hh = ((AlarmSetDTO) alarms.get(i)).getAs_hour();
+                this.alarm_mm = ((AlarmSetDTO) alarms.get(i)).getAs_min();
                 setAlarm();
             }
             this.realm.close();
