@@ -32,8 +32,8 @@ public class AutoScrollPagerAdapter extends PagerAdapter implements View.OnClick
     private ArrayList<String> topList;
 
     @Override // androidx.viewpager.widget.PagerAdapter
-    public boolean isViewFromObject(View view, Object obj) {
-        return view == obj;
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 
     public AutoScrollPagerAdapter(ArrayList<String> list) {
@@ -50,26 +50,26 @@ public class AutoScrollPagerAdapter extends PagerAdapter implements View.OnClick
     }
 
     @Override // androidx.viewpager.widget.PagerAdapter
-    public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-        viewGroup.removeView((View) obj);
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
     }
 
     @Override // androidx.viewpager.widget.PagerAdapter
-    public Object instantiateItem(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.main_fragment_slide_pager, viewGroup, false);
+    public Object instantiateItem(ViewGroup container, int position) {
+        View page = LayoutInflater.from(container.getContext()).inflate(R.layout.main_fragment_slide_pager, container, false);
         // Maps a virtual page back to a list item. Page 7 of a 3-item list is item 1. With an
         // empty list getCount is 0, so this is never reached.
-        final int size = i % this.topList.size();
+        final int itemIndex = position % this.topList.size();
         // These view fields are overwritten by each new page. They always point at the most
         // recently instantiated page, not the one tapped.
-        this.top_image = (ImageView) inflate.findViewById(R.id.top_image);
-        this.top_text1 = (TextView) inflate.findViewById(R.id.top_text1);
-        this.top_text2 = (TextView) inflate.findViewById(R.id.top_text2);
-        this.top_text3 = (TextView) inflate.findViewById(R.id.top_text3);
+        this.top_image = (ImageView) page.findViewById(R.id.top_image);
+        this.top_text1 = (TextView) page.findViewById(R.id.top_text1);
+        this.top_text2 = (TextView) page.findViewById(R.id.top_text2);
+        this.top_text3 = (TextView) page.findViewById(R.id.top_text3);
         this.top_image.setOnClickListener(this);
         new Random();
-        viewGroup.addView(inflate);
-        return inflate;
+        container.addView(page);
+        return page;
     }
 
     @Override // android.view.View.OnClickListener
