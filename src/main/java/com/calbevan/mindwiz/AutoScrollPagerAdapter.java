@@ -42,11 +42,10 @@ public class AutoScrollPagerAdapter extends PagerAdapter implements View.OnClick
 
     @Override // androidx.viewpager.widget.PagerAdapter
     public int getCount() {
-        ArrayList<String> arrayList = this.topList;
-        if (arrayList == null) {
+        if (this.topList == null) {
             return 0;
         }
-        return arrayList.size() > 1 ? this.topList.size() * this.LOOPS_COUNT : this.topList.size();
+        return this.topList.size() > 1 ? this.topList.size() * this.LOOPS_COUNT : this.topList.size();
     }
 
     @Override // androidx.viewpager.widget.PagerAdapter
