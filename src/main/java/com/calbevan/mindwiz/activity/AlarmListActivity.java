@@ -479,8 +479,8 @@ public class AlarmListActivity extends AppCompatActivity implements View.OnClick
     }
 
     public void GetAlarmTime(){ //다음 알람의 시간을 계산해서 표시
-        RealmResults as_date_sort = realm.where(AlarmSetDTO.class).equalTo("as_alarm",(String) "true").findAll();// 켜져 있는 알람 Result 받아옴
-        RealmResults results1 = realm.where(AlarmSetDTO.class).equalTo("as_alarm",(String) "true").sort("as_no", Sort.DESCENDING).findAll();// 켜져 있는 알람 Result 받아옴
+        RealmResults as_date_sort = realm.where(AlarmSetDTO.class).equalTo("as_alarm","true").findAll();// 켜져 있는 알람 Result 받아옴
+        RealmResults results1 = realm.where(AlarmSetDTO.class).equalTo("as_alarm","true").sort("as_no", Sort.DESCENDING).findAll();// 켜져 있는 알람 Result 받아옴
         long nowTime = System.currentTimeMillis();//현재 밀리타임
         // Zero means no upcoming alarm has been found yet, and the first candidate always replaces
         // it. It stays zero when no enabled alarm lies in the future, which selects the "no alarm"
@@ -971,8 +971,8 @@ public class AlarmListActivity extends AppCompatActivity implements View.OnClick
                     realm.beginTransaction();
                     // Looks the row up again by as_idx so the change is made on the object inside
                     // this transaction.
-                    AlarmSetDTO alarmSetDTO = realm.where(AlarmSetDTO.class).equalTo("as_idx", (int) as_idx).findFirst();
-                    alarmSetDTO.setAs_alarm((String) "false");
+                    AlarmSetDTO alarmSetDTO = realm.where(AlarmSetDTO.class).equalTo("as_idx", as_idx).findFirst();
+                    alarmSetDTO.setAs_alarm("false");
                     realm.commitTransaction();
 
                 } else { // 읽어들인 시간이 설정시간보다 크다면 : 다음 알람이 설정됨
