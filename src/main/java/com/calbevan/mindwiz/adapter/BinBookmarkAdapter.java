@@ -268,17 +268,17 @@ public class BinBookmarkAdapter extends RecyclerView.Adapter<BinBookmarkAdapter.
                 BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream(), "UTF-8"));
 
                 String line = "";
-                String str = "";
+                String response = "";
 
                 try {
                     while ((line = reader.readLine()) != null) {
-                        str = str + line;
+                        response = response + line;
                     }
                 } finally {
                     reader.close();
                 }
 
-                return str;
+                return response;
 
             } catch (Exception e) {
                 e.printStackTrace();

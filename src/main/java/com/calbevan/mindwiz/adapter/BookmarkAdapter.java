@@ -435,9 +435,9 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.ViewHo
 
 
 
-        boolean f2 = position == null || position.equals("");
+        boolean noPosition = position == null || position.equals("");
 
-        if(f2)
+        if(noPosition)
         {
             toastText.setVisibility(View.GONE);
 
