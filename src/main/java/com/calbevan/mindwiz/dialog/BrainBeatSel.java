@@ -100,7 +100,7 @@ public class BrainBeatSel extends DialogFragment implements View.OnClickListener
         btn_yes = (LinearLayout) view.findViewById(R.id.btn_yes);
         btn_no = (LinearLayout) view.findViewById(R.id.btn_no);
         unsight = (LinearLayout) view.findViewById(R.id.unsight);
-        unsightline = (View) view.findViewById(R.id.unsightline);
+        unsightline = view.findViewById(R.id.unsightline);
 
 
         preferences = new Preferences();

@@ -60,8 +60,8 @@ public class GuideDialog2 extends DialogFragment {
     @Override
     public void onResume() {
         // 다이얼로그 크기 조절
-        int width = (int) getResources().getDimensionPixelSize(R.dimen.playerguide_width);
-        int height = (int) getResources().getDimensionPixelSize(R.dimen.playerguide_height);
+        int width = getResources().getDimensionPixelSize(R.dimen.playerguide_width);
+        int height = getResources().getDimensionPixelSize(R.dimen.playerguide_height);
         // Runs on every resume, so the fixed size from the dimension resources always wins over
         // the full-screen layout set at creation.
         getDialog().getWindow().setLayout(width, height);

@@ -117,7 +117,7 @@ public class MenuDialog extends DialogFragment {
 
             // Width is the screen width in pixels minus 150 px, not dp. For example, a 1080 px
             // wide display gives 930 px. The gap in dp therefore shrinks on denser screens.
-            int x = (int) (size.x ) - 150;
+            int x = size.x - 150;
 
             params.width = x;
             System.out.println("==== 다이알로그 가로 : "+params.width);

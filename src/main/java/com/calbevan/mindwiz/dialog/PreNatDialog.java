@@ -195,15 +195,15 @@ public class PreNatDialog extends Dialog implements android.view.View.OnClickLis
 
 						if(index.equals("n"))
 						{
-							volume = ((float) Float.parseFloat(query1.findFirst().getM_nat_sound())) * 0.03f;
+							volume = Float.parseFloat(query1.findFirst().getM_nat_sound()) * 0.03f;
 						}else
 						{
-							volume = ((float) Float.parseFloat(query1.findFirst().getM_fun_sound())) * 0.05f;
+							volume = Float.parseFloat(query1.findFirst().getM_fun_sound()) * 0.05f;
 						}
 				        // For "z" the noise setting replaces the value set just above.
 				        if(index.equals("z"))
 						{
-							volume = ((float) Float.parseFloat(query1.findFirst().getM_noz_sound())) * 0.05f;
+							volume = Float.parseFloat(query1.findFirst().getM_noz_sound()) * 0.05f;
 						}
 						if (Player == null) {
 							throw new IOException("Expansion entry not found: " + uri);

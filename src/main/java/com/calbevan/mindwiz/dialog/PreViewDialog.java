@@ -201,15 +201,15 @@ public class PreViewDialog extends Dialog implements android.view.View.OnClickLi
 						
 						if(index.equals("n"))
 						{
-							volume = ((float) Float.parseFloat(query1.findFirst().getM_nat_sound())) * 0.03f;
+							volume = Float.parseFloat(query1.findFirst().getM_nat_sound()) * 0.03f;
 						}else
 						{
-							volume = ((float) Float.parseFloat(query1.findFirst().getM_fun_sound())) * 0.05f;
+							volume = Float.parseFloat(query1.findFirst().getM_fun_sound()) * 0.05f;
 						}
 				        // For "z" the noise setting replaces the value set just above.
 				        if(index.equals("z"))
 						{
-							volume = ((float) Float.parseFloat(query1.findFirst().getM_noz_sound())) * 0.05f;
+							volume = Float.parseFloat(query1.findFirst().getM_noz_sound()) * 0.05f;
 						}
 
 						if (Player == null) {

@@ -103,7 +103,7 @@ public class SelfResultMenuDialog extends DialogFragment {
 			// margin on top of the 300 px reduction.
 			params.horizontalMargin = 0;
 			getDialog().getWindow().setAttributes(
-					(WindowManager.LayoutParams) params);
+					params);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

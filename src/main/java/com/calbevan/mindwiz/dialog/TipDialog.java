@@ -54,9 +54,9 @@ public class TipDialog extends Dialog implements View.OnClickListener {
         function = (TextView) findViewById(R.id.function);
         use = (TextView) findViewById(R.id.use);
         functionImage = (ImageView) findViewById(R.id.functionImage);
-        functionView = (View) findViewById(R.id.functionView);
+        functionView = findViewById(R.id.functionView);
         useImage = (ImageView) findViewById(R.id.useImage);
-        useView = (View) findViewById(R.id.useView);
+        useView = findViewById(R.id.useView);
 
         exit = (ImageView) findViewById(R.id.exit);
     }

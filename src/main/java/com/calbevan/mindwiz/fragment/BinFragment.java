@@ -2214,16 +2214,16 @@ public class BinFragment extends Fragment implements View.OnClickListener, Numbe
                                 // value is used directly as an index into those results, so it
                                 // must be smaller than their count; value 0 never reaches here
                                 // because of the check above.
-                                bookMarkDTO.setM_name(query3.equalTo("m_index","b").findAll().get((int) binPicker.getValue()).getM_name()+" "+setName_baseHz(basePicker.getValue()));
-                                bookMarkDTO.setM_index(query3.findAll().get((int) binPicker.getValue()).getM_index());
-                                bookMarkDTO.setM_cat(query3.findAll().get((int) binPicker.getValue()).getM_contents().getM_cat());
-                                bookMarkDTO.setM_number(query3.findAll().get((int) binPicker.getValue()).getM_contents().getM_number());
+                                bookMarkDTO.setM_name(query3.equalTo("m_index","b").findAll().get(binPicker.getValue()).getM_name()+" "+setName_baseHz(basePicker.getValue()));
+                                bookMarkDTO.setM_index(query3.findAll().get(binPicker.getValue()).getM_index());
+                                bookMarkDTO.setM_cat(query3.findAll().get(binPicker.getValue()).getM_contents().getM_cat());
+                                bookMarkDTO.setM_number(query3.findAll().get(binPicker.getValue()).getM_contents().getM_number());
                                 bookMarkDTO.setM_baseHz(String.valueOf(basePicker.getValue()));
                                 bookMarkDTO.setM_binHz(String.valueOf(binPicker.getValue()));
-                                bookMarkDTO.setM_file(query3.findAll().get((int) binPicker.getValue()).getM_file());
+                                bookMarkDTO.setM_file(query3.findAll().get(binPicker.getValue()).getM_file());
 
                                 realm.commitTransaction();
-                                Log.d("query.bin1",query3.findAll().get((int) binPicker.getValue()).getM_contents().getM_number().toString());
+                                Log.d("query.bin1",query3.findAll().get(binPicker.getValue()).getM_contents().getM_number().toString());
                                 Log.d("query.bin1",String.valueOf(binPicker.getValue()));
                                 // After the icon and the toast, BookMarkTask gets a 12-slot array:
                                 // operation, email, beat, base, an empty slot, index "b", then six

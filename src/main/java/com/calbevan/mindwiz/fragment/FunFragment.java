@@ -371,7 +371,7 @@ public class FunFragment extends Fragment {
         volum.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                fun_sound = (int)i;
+                fun_sound = i;
                 soundSize.setText(String.format("%02d", fun_sound));
                 ((PlayerActivity) context).fun_sound(fun_sound);
 

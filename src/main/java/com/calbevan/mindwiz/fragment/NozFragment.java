@@ -129,7 +129,7 @@ public class NozFragment extends Fragment {
         if(((PlaySettingDTO)query.findFirst()).getM_noz_sound() == null){
             noz_sound = 10;
             realm.beginTransaction();
-            ((PlaySettingDTO)realm.where(PlaySettingDTO.class).contains("m_cat", category).findFirst()).setM_noz_sound(String.valueOf(noz_sound));
+            realm.where(PlaySettingDTO.class).contains("m_cat", category).findFirst().setM_noz_sound(String.valueOf(noz_sound));
             realm.commitTransaction();
         }else {
             noz_sound = Integer.parseInt(((PlaySettingDTO)query.findFirst()).getM_noz_sound());
@@ -246,7 +246,7 @@ public class NozFragment extends Fragment {
                     realm.executeTransaction(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
-                            ((PlaySettingDTO)realm.where(PlaySettingDTO.class).contains("m_cat", category).findFirst()).setM_noz_sound(String.valueOf(noz_sound));
+                            realm.where(PlaySettingDTO.class).contains("m_cat", category).findFirst().setM_noz_sound(String.valueOf(noz_sound));
                         }
                     });
                 }
@@ -272,7 +272,7 @@ public class NozFragment extends Fragment {
                     realm.executeTransaction(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
-                            ((PlaySettingDTO)realm.where(PlaySettingDTO.class).contains("m_cat", category).findFirst()).setM_noz_sound(String.valueOf(noz_sound));
+                            realm.where(PlaySettingDTO.class).contains("m_cat", category).findFirst().setM_noz_sound(String.valueOf(noz_sound));
                         }
                     });
                 }
@@ -491,7 +491,7 @@ public class NozFragment extends Fragment {
                 realm.executeTransactionAsync(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
-                        ((PlaySettingDTO)realm.where(PlaySettingDTO.class).contains("m_cat",category).findFirst()).setM_noz_sound(String.valueOf(noz_sound));
+                        realm.where(PlaySettingDTO.class).contains("m_cat",category).findFirst().setM_noz_sound(String.valueOf(noz_sound));
                     }
                 });
                 Log.d("::seekbar", percent +"");
