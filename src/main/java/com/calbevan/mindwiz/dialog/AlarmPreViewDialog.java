@@ -198,10 +198,10 @@ public class AlarmPreViewDialog extends Dialog implements View.OnClickListener{
      * Binaural tone. With "bin_iso" both channels play at leftVolume; otherwise only the left
      * channel sounds. playSound2 is the right-channel twin.
      */
-    void playSound(int freq, float leftVolume, String str){
+    void playSound(int freq, float leftVolume, String bintype){
         // generate
         freqOfTone = freq;
-        if(str.equals("bin_iso")){
+        if(bintype.equals("bin_iso")){
             // Worked: alarm_bin "10" gives 180 - 5 = 175 Hz, plus 10 * 5 + 50 = 100, so 275 Hz.
             // The twin gives 185 + 100 = 285 Hz, a 10 Hz difference.
             freqOfTone += (Integer.parseInt(alarm_bin) * 5 + 50);
@@ -213,7 +213,7 @@ public class AlarmPreViewDialog extends Dialog implements View.OnClickListener{
         // stop(). Integer frequencies put a whole number of cycles in one second, so the loop
         // joins without a jump.
         audioTrack.setLoopPoints(0, sampleRate, -1);
-        if(str.equals("bin_iso")){
+        if(bintype.equals("bin_iso")){
             audioTrack.setStereoVolume(leftVolume, leftVolume);
         } else {
             audioTrack.setStereoVolume(leftVolume, 0);
@@ -248,17 +248,17 @@ public class AlarmPreViewDialog extends Dialog implements View.OnClickListener{
      * plays on the right channel only. Both methods share the sample array, so they must not run
      * at the same time.
      */
-    void playSound2(int freq, float leftVolume, String str){
+    void playSound2(int freq, float leftVolume, String bintype){
         // generate
         freqOfTone2 = freq;
-        if(str.equals("bin_iso")){
+        if(bintype.equals("bin_iso")){
             freqOfTone2 += (Integer.parseInt(alarm_bin)) * 5 + 50;
         }
         genTone2();
         audioTrack2 = new AudioTrack(AudioManager.STREAM_MUSIC, sampleRate, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT, generatedSnd2.length, AudioTrack.MODE_STATIC);
         audioTrack2.write(generatedSnd2, 0, generatedSnd2.length);
         audioTrack2.setLoopPoints(0, sampleRate, -1);
-        if(str.equals("bin_iso")){
+        if(bintype.equals("bin_iso")){
             audioTrack2.setStereoVolume(leftVolume, leftVolume);
         } else {
             audioTrack2.setStereoVolume(0, leftVolume);

@@ -97,19 +97,19 @@ public class AlarmSettingDialog extends Dialog implements View.OnClickListener{
     }
 
     //토스트 설정
-    public void ShowToast(String str1, String str2){
-        Toast toast = Toast.makeText(getContext().getApplicationContext(), str1, Toast.LENGTH_SHORT);
+    public void ShowToast(String title, String msg){
+        Toast toast = Toast.makeText(getContext().getApplicationContext(), title, Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER, 0, 0);
         View toastView = getLayoutInflater().inflate(R.layout.custom_toast, null);
         toast.setView(toastView);
         TextView textView_a = (TextView)toastView.findViewById(R.id.toastText);
         TextView textView_b = (TextView)toastView.findViewById(R.id.toastText2);
-        if(str1.equals("") | str1.equals(null)){
+        if(title.equals("") | title.equals(null)){
             textView_a.setVisibility(View.GONE);
         } else {
-            textView_a.setText(str1);
+            textView_a.setText(title);
         }
-        textView_b.setText(str2);
+        textView_b.setText(msg);
         toast.show();
     }
 

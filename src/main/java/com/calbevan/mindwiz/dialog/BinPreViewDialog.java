@@ -217,8 +217,8 @@ public class BinPreViewDialog extends Dialog implements View.OnClickListener {
      * Builds and starts the left-channel track. For bin_iso the tone is raised by 50 + 5 × beat Hz
      * and played on both channels, so beat "2" adds 60 Hz.
      */
-    void playSound(int i, float bin_sound, String bintype){
-        freqOfTone = i;
+    void playSound(int freq, float bin_sound, String bintype){
+        freqOfTone = freq;
 
         if (bintype.equals("bin_iso")) {
             freqOfTone = freqOfTone + (50 + 5 * Integer.parseInt(beat));
@@ -262,8 +262,8 @@ public class BinPreViewDialog extends Dialog implements View.OnClickListener {
     /**
      * Same as playSound but for the right channel, using the second buffer and track.
      */
-    void playSound2(int i, float bin_sound, String bintype) {
-        freqOfTone2 = i;
+    void playSound2(int freq, float bin_sound, String bintype) {
+        freqOfTone2 = freq;
 
         if (bintype.equals("bin_iso")) {
             freqOfTone2 = freqOfTone2 + (50 + 5 * Integer.parseInt(beat));

@@ -194,11 +194,11 @@ public class CouponDialog extends Dialog implements android.view.View.OnClickLis
         Toast toast = Toast.makeText(getContext(), title, Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER, 0, 0);
         LayoutInflater inflater = getLayoutInflater();
-        View view2 = inflater.inflate(R.layout.custom_toast, null);
-        toast.setView(view2);
+        View view = inflater.inflate(R.layout.custom_toast, null);
+        toast.setView(view);
 
-        TextView textView = (TextView) view2.findViewById(R.id.toastText);
-        TextView textView2 = (TextView) view2.findViewById(R.id.toastText2);
+        TextView textView = (TextView) view.findViewById(R.id.toastText);
+        TextView textView2 = (TextView) view.findViewById(R.id.toastText2);
 
         if (title.equals("") | title.equals(null)) {
             textView.setVisibility(View.GONE);

@@ -791,13 +791,13 @@ public class RecommDialog extends Dialog implements View.OnClickListener {
 	 * Opens an asset by its relative path. Returns null when the file is missing or cannot be
 	 * decoded, after printing the exception. The stream is closed before returning.
 	 */
-	public Bitmap backImage(String str) {
+	public Bitmap backImage(String path) {
 
 		Bitmap bitmap = null;
 		AssetManager am = context.getResources().getAssets();
 		InputStream is = null;
 		try {
-			is = am.open(str);
+			is = am.open(path);
 			bitmap = BitmapFactory.decodeStream(is);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -826,9 +826,9 @@ public class RecommDialog extends Dialog implements View.OnClickListener {
 	/**
 	 * Maps only 150, 180 and 220 to "Low", "Medium" and "High". Any other value returns null.
 	 */
-	public String getbaseHz(int str) {
+	public String getbaseHz(int baseFreq) {
 		String baseHz = null;
-		switch (str) {
+		switch (baseFreq) {
 		case 150:
 			baseHz = "Low";
 			break;

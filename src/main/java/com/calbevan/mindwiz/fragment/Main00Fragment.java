@@ -4652,14 +4652,14 @@ public class Main00Fragment extends Fragment implements View.OnClickListener {
         animation2.start();
     }
 
-    public Bitmap backImage(String str){
+    public Bitmap backImage(String path){
         AssetManager am = getContext().getResources().getAssets();
         Bitmap bm=null;
 
         try {
             // A missing asset or a failed decode leaves bm null, so callers must handle a null
             // bitmap.
-            bm = BitmapFactory.decodeStream(am.open(str));
+            bm = BitmapFactory.decodeStream(am.open(path));
         } catch(Exception e) {
 
         }
