@@ -335,9 +335,7 @@ public class MenuDialog extends DialogFragment {
                 }
                 else{
                     Intent intent = new Intent(getContext(), PushAlarmActivity.class);
-                    String str = "email=";
-
-                    String url = str + Uri.encode(email, "@") + "&token=" + (token);
+                    String url = "email=" + Uri.encode(email, "@") + "&token=" + (token);
                     intent.putExtra("url", "?" + url);
                     startActivity(intent);
                 }

@@ -1651,12 +1651,9 @@ public class BinFragment extends Fragment implements View.OnClickListener, Numbe
         TextView toastTextView = (TextView) toastLayout.findViewById(R.id.toastText);
         TextView toastTextView2 = (TextView) toastLayout.findViewById(R.id.toastText2);
 
-        boolean msg1IsNotUse = message1.equals("");
-        boolean msg2IsEmpty = message1.equals(null);
-
         // An empty first message hides its text view, so only the second line shows in the custom
         // toast.
-        if (msg1IsNotUse | msg2IsEmpty) {
+        if (message1.equals("") | message1.equals(null)) {
 
             toastTextView.setVisibility(View.GONE);
         } else {
