@@ -281,7 +281,7 @@ public class AlarmTimeDialog extends Dialog implements View.OnClickListener {
         TextView toast_text = (TextView) toastView.findViewById(R.id.toastText2);
         // 토스트 제목을 주지 않으면 제목부분 비우기
 
-        boolean chk = title.equals(""); if(title.equals(null)|chk) {
+        if(title.equals("")|title.equals(null)) {
             toast_title.setVisibility(View.GONE);
         } else {
             toast_title.setText(title);
