@@ -1621,12 +1621,12 @@ public class BinFragment extends Fragment implements View.OnClickListener, Numbe
         });
 
         // 브레인비트 설문 표시 여부 확인
-        boolean vibrate = preferences.getAlarmPreferences(context, "brainbeatsel");
+        boolean surveyShown = preferences.getAlarmPreferences(context, "brainbeatsel");
         System.out.println("==== 브레인비트 설문1 : "+StartService.isPlaying);
         System.out.println("==== 브레인비트 설문2 : "+App.setRecomm);
         // The survey dialog opens only if it has not been marked as shown, playback is stopped,
         // and no recommendation has been set yet.
-        if(!vibrate && !StartService.isPlaying && !App.setRecomm){
+        if(!surveyShown && !StartService.isPlaying && !App.setRecomm){
             BrainBeatSel dialog = new BrainBeatSel(this, category, true);
             dialog.show(getFragmentManager(), "");
         }
