@@ -3843,10 +3843,10 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
             // m_bin and m_base must hold integer text, or parseInt throws NumberFormatException.
             // bin is later used as an index into the matching BinSongDataDTO rows, so it must be
             // below their count.
-            int bin =  Integer.parseInt(((BinListDTO) getBinResult.findFirst()).getM_bin());
-            int base =  Integer.parseInt(((BinListDTO) getBinResult.findFirst()).getM_base());
-            App.maxTime = Integer.parseInt(((PlaySettingDTO) getSetResult.findFirst()).getM_maxtime());
-            Log.d("alarm","bin " + ((BinSongDataDTO) getSongResult.findAll().get(bin)).getM_file());
+            int bin =  Integer.parseInt(getBinResult.findFirst().getM_bin());
+            int base =  Integer.parseInt(getBinResult.findFirst().getM_base());
+            App.maxTime = Integer.parseInt(getSetResult.findFirst().getM_maxtime());
+            Log.d("alarm","bin " + getSongResult.findAll().get(bin).getM_file());
             Log.d("alarm","base " + getbaseHz(base));
 
             Intent intent = new Intent(PlayerActivity.this, StartService.class);
@@ -3857,10 +3857,10 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
             intent.putExtra("binUri", beat);
             intent.putExtra("nozUri", noise);
             intent.putExtra("nozsetUri", noiseset);
-            intent.putExtra("bin",((BinSongDataDTO) getSongResult.findAll().get(bin)).getM_file());
+            intent.putExtra("bin",getSongResult.findAll().get(bin).getM_file());
             // A base of 0 is sent as 0. Values 1 to 3 are sent as Hz, for example 2 -> 180.
             intent.putExtra("base", (base == 0) ? 0 : getbaseHz(base));
-            intent.putExtra("funTitle", ((FunListDTO) getSongNatResult1.findFirst()).getM_name());
+            intent.putExtra("funTitle", getSongNatResult1.findFirst().getM_name());
             intent.putExtra("categoryTitle", "수면유도");
 
             // A service that is still running gets "restart" and no "random" list. Only a fresh
@@ -3889,7 +3889,7 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
                     // then a and c in random order].
                     random.remove(nozAdapter.selectNumber());
                     Collections.shuffle(random);
-                    random.add(0, ((NozListDTO) getNoz2Result.findFirst()).getM_file());
+                    random.add(0, getNoz2Result.findFirst().getM_file());
                     intent.putExtra("random", random);
                 }
                 Log.d("start","서비스off2");

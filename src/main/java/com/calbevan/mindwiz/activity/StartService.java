@@ -714,7 +714,7 @@ public class StartService extends Service {
 
                     // A PlaySettingDTO row for the category must exist here. A null m_bin_type
                     // counts as "bin_iso".
-                    String type = ((PlaySettingDTO)realm.where(PlaySettingDTO.class).contains("m_cat", category).findFirst()).getM_bin_type();
+                    String type = realm.where(PlaySettingDTO.class).contains("m_cat", category).findFirst().getM_bin_type();
 
                     if(type == null) type = "bin_iso";
 
@@ -1140,7 +1140,7 @@ public class StartService extends Service {
 
                         // m_repeat 2 selects the random step, and any other value steps in order.
                         // The field must hold an integer string.
-                        App.repeat = Integer.parseInt(((PlaySettingDTO)realm.where(PlaySettingDTO.class).contains("m_cat", category).findFirst()).getM_repeat());
+                        App.repeat = Integer.parseInt(realm.where(PlaySettingDTO.class).contains("m_cat", category).findFirst().getM_repeat());
 
                         if(App.repeat != 2){
                             nextMusic();
@@ -1295,7 +1295,7 @@ public class StartService extends Service {
 
                     } else {
 
-                        App.repeat = Integer.parseInt(((PlaySettingDTO)realm.where(PlaySettingDTO.class).contains("m_cat", category).findFirst()).getM_repeat());
+                        App.repeat = Integer.parseInt(realm.where(PlaySettingDTO.class).contains("m_cat", category).findFirst().getM_repeat());
 
                         if(App.repeat != 2){
                             prevMusic();
@@ -1740,7 +1740,7 @@ public class StartService extends Service {
                 stopSound();
                 startNotiIcon = R.mipmap.noti_play;
 
-                String type = ((PlaySettingDTO)realm.where(PlaySettingDTO.class).contains("m_cat", category).findFirst()).getM_bin_type();
+                String type = realm.where(PlaySettingDTO.class).contains("m_cat", category).findFirst().getM_bin_type();
 
                 if(type == null) type = "bin_iso";
 
