@@ -2822,7 +2822,7 @@ public class StartService extends Service {
          
 		Intent intent = new Intent(this, MainActivity.class);
 		intent.putExtra("fromNoti", true);
-		intent.addFlags(603979776); 
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP); 
 
 	Intent intents22 = new Intent(this, MainActivity.class);
 
