@@ -4022,7 +4022,7 @@ public class StartService extends Service {
                         // The first press always sends start; a second quick press also sends
                         // next, sending start first only when not playing. Three or more quick
                         // presses do nothing.
-                        if(keyCode == 79){
+                        if(keyCode == KeyEvent.KEYCODE_HEADSETHOOK){
                             intent = new Intent(getApplicationContext(),StartService.class);
 
                             if(keyTime == 0){
@@ -4043,7 +4043,7 @@ public class StartService extends Service {
                                 intent.setAction("com.notification.next");
                                 StartService.this.startService(intent);
                             }
-                        }else if(keyCode == 85){
+                        }else if(keyCode == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE){
                             intent = new Intent(getApplicationContext(),StartService.class);
 
                             // Toggles: both cases send the start action, and App.type chooses
@@ -4060,7 +4060,7 @@ public class StartService extends Service {
 
                             intent.setAction("com.notification.start");
                             StartService.this.startService(intent);
-                        }else if(keyCode == 127){
+                        }else if(keyCode == KeyEvent.KEYCODE_MEDIA_PAUSE){
                             intent = new Intent(getApplicationContext(),StartService.class);
 
                             App.main = "STOP";
@@ -4069,7 +4069,7 @@ public class StartService extends Service {
 
                             intent.setAction("com.notification.start");
                             StartService.this.startService(intent);
-                        }else if(keyCode == 126){
+                        }else if(keyCode == KeyEvent.KEYCODE_MEDIA_PLAY){
                             intent = new Intent(getApplicationContext(),StartService.class);
 
                             App.main = "ON";
@@ -4078,7 +4078,7 @@ public class StartService extends Service {
 
                             intent.setAction("com.notification.start");
                             StartService.this.startService(intent);
-                        }else if(keyCode == 87){
+                        }else if(keyCode == KeyEvent.KEYCODE_MEDIA_NEXT){
                             intent = new Intent(getApplicationContext(),StartService.class);
 
                             App.main = "ON";
@@ -4094,7 +4094,7 @@ public class StartService extends Service {
                                 intent.setAction("com.notification.start");
                             }
                             StartService.this.startService(intent);
-                        }else if(keyCode == 88){
+                        }else if(keyCode == KeyEvent.KEYCODE_MEDIA_PREVIOUS){
                             intent = new Intent(getApplicationContext(),StartService.class);
 
                             App.main = "ON";
