@@ -2802,21 +2802,21 @@ public class StartService extends Service {
 		MainActivity.main_category = music_category;
 
 		
-		Intent i7 = new Intent(this,StartService.class);
-        i7.setAction("com.notification.start");
-        i7.putExtra("funUri", funUri);
+		Intent startIntent = new Intent(this,StartService.class);
+        startIntent.setAction("com.notification.start");
+        startIntent.putExtra("funUri", funUri);
         
-        Intent i10 = new Intent(this,StartService.class);
-        i10.setAction("com.notification.prev");
-        i10.putExtra("funUri", funUri);
+        Intent prevIntent = new Intent(this,StartService.class);
+        prevIntent.setAction("com.notification.prev");
+        prevIntent.putExtra("funUri", funUri);
         
-        Intent i13 = new Intent(this,StartService.class);
-        i13.setAction("com.notification.next");
-        i13.putExtra("funUri", funUri);
+        Intent nextIntent = new Intent(this,StartService.class);
+        nextIntent.setAction("com.notification.next");
+        nextIntent.putExtra("funUri", funUri);
         
-        Intent i16 = new Intent(this,StartService.class);
-        i16.setAction("com.notification.exit");
-        i16.putExtra("funUri", funUri);
+        Intent exitIntent = new Intent(this,StartService.class);
+        exitIntent.setAction("com.notification.exit");
+        exitIntent.putExtra("funUri", funUri);
 
 
          
@@ -2830,17 +2830,17 @@ public class StartService extends Service {
 
 		// Each button's PendingIntent uses its own request code and action, so FLAG_UPDATE_CURRENT
 		// on one does not replace another's extras.
-		PendingIntent pendingIntent = PendingIntent.getService(this, 0, i7, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+		PendingIntent pendingIntent = PendingIntent.getService(this, 0, startIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 		expandedView.setOnClickPendingIntent(R.id.start, pendingIntent);
 
-		PendingIntent pendingIntent10 = PendingIntent.getService(this, 1, i13, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-		expandedView.setOnClickPendingIntent(R.id.prev, pendingIntent10);
+		PendingIntent nextPendingIntent = PendingIntent.getService(this, 1, nextIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+		expandedView.setOnClickPendingIntent(R.id.prev, nextPendingIntent);
 
-		PendingIntent pendingIntent13 = PendingIntent.getService(this, 2, i10, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-		expandedView.setOnClickPendingIntent(R.id.next, pendingIntent13);
+		PendingIntent prevPendingIntent = PendingIntent.getService(this, 2, prevIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+		expandedView.setOnClickPendingIntent(R.id.next, prevPendingIntent);
 
-		PendingIntent pendingIntent16 = PendingIntent.getService(this, 3, i16, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-		expandedView.setOnClickPendingIntent(R.id.exit, pendingIntent16);
+		PendingIntent exitPendingIntent = PendingIntent.getService(this, 3, exitIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+		expandedView.setOnClickPendingIntent(R.id.exit, exitPendingIntent);
 
 		PendingIntent musicIntent = PendingIntent.getActivity(this, 4, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 		expandedView.setOnClickPendingIntent(R.id.noti, musicIntent);
@@ -2872,9 +2872,9 @@ public class StartService extends Service {
 		// (3). setShowActionsInCompactView(0, 1, 2) below relies on this order, so reordering
 		// these calls changes which buttons the compact view shows.
 		if(!tempFun_title.equals("null")){
-			builder.addAction(R.mipmap.icon_playprev_noti, "Previous", pendingIntent13);
+			builder.addAction(R.mipmap.icon_playprev_noti, "Previous", prevPendingIntent);
 		} else {
-			builder.addAction(R.mipmap.icon_playprev_noti2, "Previous", pendingIntent13);
+			builder.addAction(R.mipmap.icon_playprev_noti2, "Previous", prevPendingIntent);
 		}
 		
 		// Only the noti_play icon produces the Start action. Any other icon is treated as playing
@@ -2886,12 +2886,12 @@ public class StartService extends Service {
 		}
 		
 		if(!tempFun_title.equals("null")){
-			builder.addAction(R.mipmap.icon_playnext_noti, "Next", pendingIntent10);
+			builder.addAction(R.mipmap.icon_playnext_noti, "Next", nextPendingIntent);
 		} else {
-			builder.addAction(R.mipmap.icon_playnext_noti2, "Next", pendingIntent10);
+			builder.addAction(R.mipmap.icon_playnext_noti2, "Next", nextPendingIntent);
 		}
 
-		builder.addAction(R.mipmap.icon_close_noti, "Exit", pendingIntent16);
+		builder.addAction(R.mipmap.icon_close_noti, "Exit", exitPendingIntent);
 		
 		NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 
