@@ -143,7 +143,7 @@ public class BootReceiver extends BroadcastReceiver {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd HH:mm:ss");
             Date date = null;
             try {
-                date = simpleDateFormat.parse(this.alarm_date + " " + String.format("%02d", Integer.valueOf(Integer.parseInt(this.alarm_hh))) + ":" + String.format("%02d", Integer.valueOf(Integer.parseInt(this.alarm_mm))) + ":00");
+                date = simpleDateFormat.parse(this.alarm_date + " " + String.format("%02d", Integer.parseInt(this.alarm_hh)) + ":" + String.format("%02d", Integer.parseInt(this.alarm_mm)) + ":00");
             } catch (ParseException e) {
                 e.printStackTrace();
             }

@@ -476,9 +476,9 @@ public class HistoryActivity extends AppCompatActivity implements View.OnClickLi
         }
         // A value of 1 or more swaps the menu icon for the version with the new-item mark.
         if (MainActivity.new_menu >= 1) {
-            Glide.with(this).load(Integer.valueOf(R.mipmap.menu_new)).into(this.btm_menu5_img);
+            Glide.with(this).load(R.mipmap.menu_new).into(this.btm_menu5_img);
         } else {
-            Glide.with(this).load(Integer.valueOf(R.mipmap.menu)).into(this.btm_menu5_img);
+            Glide.with(this).load(R.mipmap.menu).into(this.btm_menu5_img);
         }
     }
 
@@ -1656,19 +1656,19 @@ public class HistoryActivity extends AppCompatActivity implements View.OnClickLi
         System.out.println("====알람체크2 + " + this.isAlarm_check);
         this.hh = MainActivity.hh;
         this.mm = MainActivity.mm;
-        if (!this.isAlarm_check || !this.alarmCheck.booleanValue()) {
-            Glide.with(this).load(Integer.valueOf(R.mipmap.alarm_menu)).into(this.btm_menu2_img);
+        if (!this.isAlarm_check || !this.alarmCheck) {
+            Glide.with(this).load(R.mipmap.alarm_menu).into(this.btm_menu2_img);
         } else if (MainActivity.alarm_ampm) {
-            this.alarm_text.setText(getString(R.string.setting_05) + " " + String.format("%d", new Object[]{Integer.valueOf(this.hh)}) + ":" + String.format("%02d", new Object[]{Integer.valueOf(this.mm)}));
-            Glide.with(this).load(Integer.valueOf(R.mipmap.alarm_menu_on2)).into(this.btm_menu2_img);
+            this.alarm_text.setText(getString(R.string.setting_05) + " " + String.format("%d", this.hh) + ":" + String.format("%02d", this.mm));
+            Glide.with(this).load(R.mipmap.alarm_menu_on2).into(this.btm_menu2_img);
         } else {
             int hour = this.hh;
             if (hour > 12) {
-                this.alarm_text.setText(getString(R.string.setting_06) + " " + String.format("%d", new Object[]{Integer.valueOf(hour - 12)}) + ":" + String.format("%02d", new Object[]{Integer.valueOf(this.mm)}));
+                this.alarm_text.setText(getString(R.string.setting_06) + " " + String.format("%d", hour - 12) + ":" + String.format("%02d", this.mm));
             } else {
-                this.alarm_text.setText(getString(R.string.setting_06) + " " + String.format("%d", new Object[]{Integer.valueOf(hour)}) + ":" + String.format("%02d", new Object[]{Integer.valueOf(this.mm)}));
+                this.alarm_text.setText(getString(R.string.setting_06) + " " + String.format("%d", hour) + ":" + String.format("%02d", this.mm));
             }
-            Glide.with(this).load(Integer.valueOf(R.mipmap.alarm_menu_on2)).into(this.btm_menu2_img);
+            Glide.with(this).load(R.mipmap.alarm_menu_on2).into(this.btm_menu2_img);
         }
     }
 
