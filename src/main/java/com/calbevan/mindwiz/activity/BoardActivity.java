@@ -160,10 +160,10 @@ public class BoardActivity extends AppCompatActivity {
 
             // WebView Cookie 공유
             if (Build.VERSION.SDK_INT >= 21) {
-                // https pages may load http resources. Cookies from hosts other than the page's are
+                // https pages load no http resources. Cookies from hosts other than the page's are
                 // accepted for this WebView; the login page and the board home sit on different
                 // hosts.
-                board.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                board.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                 CookieManager cm = CookieManager.getInstance();
                 cm.setAcceptCookie(true);
                 cm.setAcceptThirdPartyCookies(board, true);
@@ -182,7 +182,7 @@ public class BoardActivity extends AppCompatActivity {
             mWebSettings.setUserAgentString(webSettings + " MindWizLite " + pInfo.versionName);
 
             if (Build.VERSION.SDK_INT >= 21){
-                mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             }
             board.loadUrl(url);
             board.setWebViewClient(new WebViewClientClass()); //WebViewClient 지정

@@ -103,7 +103,7 @@ public class LevelActivity extends AppCompatActivity {
             mWebSettings.setLoadWithOverviewMode(true);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                page.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                page.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                 CookieManager cookieManager = CookieManager.getInstance();
 
                 cookieManager.setAcceptCookie(true);
@@ -123,7 +123,7 @@ public class LevelActivity extends AppCompatActivity {
             mWebSettings.setUserAgentString(infoStr + " MindWizLite " + pi.versionName);
 
             if (android.os.Build.VERSION.SDK_INT >= 21) {
-                mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             }
 
             page.loadUrl(url + intentURL);

@@ -132,7 +132,7 @@ public class SympathyActivity extends AppCompatActivity {
 
             //서드파티 쿠키 받아오기
             if(Build.VERSION.SDK_INT>=21){
-                board.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                board.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                 CookieManager cookieManager = CookieManager.getInstance();
                 cookieManager.setAcceptCookie(true);
                 cookieManager.setAcceptThirdPartyCookies(board, true);
@@ -149,7 +149,7 @@ public class SympathyActivity extends AppCompatActivity {
 
             if (Build.VERSION.SDK_INT >= 21)
                 webSettings.setMixedContentMode(
-                        WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                        WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
             board.loadUrl(url);
             board.setWebViewClient(new WebViewClientClass());

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.calbevan.mindwiz.Preferences;
@@ -51,6 +52,7 @@ public class BoardTest {
         assertEquals("https://www.boardsite.example:444/mindwiz_app/app_login.html?email=" + EMAIL
                         + "&ref=&home=http://m.boardsite.example/board",
                 BoardHost.loaded((WebView) board.findViewById(R.id.board)));
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, ((WebView) board.findViewById(R.id.board)).getSettings().getMixedContentMode());
         assertFalse(new Preferences().getStPreferences(app(), "boardTime").equals("null"));
 
         main.findViewById(R.id.sympathy).performClick();
@@ -58,6 +60,7 @@ public class BoardTest {
         assertEquals("https://www.service-host.example:444/service_app/app_login.html?email=" + EMAIL
                         + "&ref=&home=http://m.service-host.example/magazine/",
                 BoardHost.loaded((WebView) magazine.findViewById(R.id.board)));
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, ((WebView) magazine.findViewById(R.id.board)).getSettings().getMixedContentMode());
         assertFalse(new Preferences().getStPreferences(app(), "magazineTime").equals("null"));
     }
 
