@@ -883,6 +883,10 @@ public class Main00Fragment extends Fragment implements View.OnClickListener {
         sub_menu5 = (LinearLayout) viewGroup.findViewById(R.id.sub_menu5);
 
         sub_title1 = (LinearLayout) viewGroup.findViewById(R.id.sub_title1);
+        sub_title2 = (LinearLayout) viewGroup.findViewById(R.id.sub_title2);
+        sub_title3 = (LinearLayout) viewGroup.findViewById(R.id.sub_title3);
+        sub_title4 = (LinearLayout) viewGroup.findViewById(R.id.sub_title4);
+        sub_title5 = (LinearLayout) viewGroup.findViewById(R.id.sub_title5);
         sub_title12 = (LinearLayout) viewGroup.findViewById(R.id.sub_title12);
         sub_title13 = (LinearLayout) viewGroup.findViewById(R.id.sub_title13);
 

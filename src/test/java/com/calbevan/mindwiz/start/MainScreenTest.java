@@ -119,6 +119,17 @@ public class MainScreenTest {
     }
 
     @Test
+    public void theHomePagesTabsThreeToSixOpenTheirSubMenus() throws Exception {
+        View home = page(Drive.main(), Main00Fragment.class).getView();
+        int[] tabs = {R.id.top_menu_03, R.id.top_menu_04, R.id.top_menu_05, R.id.top_menu_06};
+        int[] menus = {R.id.sub_menu2, R.id.sub_menu3, R.id.sub_menu4, R.id.sub_menu5};
+        for (int i = 0; i < tabs.length; i++) {
+            home.findViewById(tabs[i]).performClick();
+            assertEquals(View.VISIBLE, home.findViewById(menus[i]).getVisibility());
+        }
+    }
+
+    @Test
     public void boardMagazineStoreAndEventLeaveTheTopMenuAfterMay2020() throws Exception {
         MainActivity main = Drive.main();
         for (int id : new int[] {R.id.top_menu1, R.id.top_menu2, R.id.top_menu3, R.id.top_menu4}) {
