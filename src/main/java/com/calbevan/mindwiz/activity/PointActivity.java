@@ -107,7 +107,7 @@ public class PointActivity extends AppCompatActivity {
             webSettings.setLoadWithOverviewMode(true);            //setLoadWithOverviewMode  html 이미지가 화면을 넘어서는 경우 전체 화면에 맞게 축소
 
             if (Build.VERSION.SDK_INT >= 21) { // 21버전 이상일 때
-                board.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW); // https 페이지안에서 http 사용하는 것을 허용, 0(MIXED_CONTENT_ALWAYS_ALLOW) : https와 http 동시에 사용가능
+                board.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW); // https 페이지안에서 http 리소스를 불러오지 않음, 1(MIXED_CONTENT_NEVER_ALLOW)
 
                 // WebView 내에서 쿠키 사용할 수 있게 하기
                 CookieManager cookieManager = CookieManager.getInstance();
@@ -128,7 +128,7 @@ public class PointActivity extends AppCompatActivity {
             String title = userAgent + " MindWizLite " + info.versionName;
             webSettings.setUserAgentString(title); //userAgent값 변경
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             }
 
             board.loadUrl(url + intentURL); //웹페이지 로드

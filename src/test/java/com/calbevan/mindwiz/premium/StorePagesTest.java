@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.calbevan.mindwiz.R;
@@ -96,6 +97,13 @@ public class StorePagesTest {
             assertTrue(controller.get().isFinishing());
             controller.pause().stop().destroy();
         }
+    }
+
+    @Test
+    public void thePointPageSignedInOverHttpsLoadsNoPlainHttpContent() throws Exception {
+        Steps.signedIn();
+        WebView web = StartApp.launch(new Intent(app(), PointActivity.class)).findViewById(R.id.board);
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
     }
 
     @Test
