@@ -1562,22 +1562,22 @@ public class PopularActivity extends AppCompatActivity implements View.OnClickLi
 
 
         if (cat.equals("05")) {
-            top_menutxt_04.setTextColor(Color.parseColor("#6be449"));
-            top_menutxt_04_e.setTextColor(Color.parseColor("#6be449"));
+            top_menutxt_05.setTextColor(Color.parseColor("#6be449"));
+            top_menutxt_05_e.setTextColor(Color.parseColor("#6be449"));
 
             mid_cat42.setTextColor(Color.parseColor("#6be449"));
 
             if (App.lang.equals("ko")) {
                 sub_menu_01.setVisibility(View.GONE);
                 sub_menu_02.setVisibility(View.GONE);
-                sub_menu_03.setVisibility(View.VISIBLE);
-                sub_menu_04.setVisibility(View.GONE);
+                sub_menu_03.setVisibility(View.GONE);
+                sub_menu_04.setVisibility(View.VISIBLE);
                 sub_menu_05.setVisibility(View.GONE);
             } else {
                 sub_menu_01_e.setVisibility(View.GONE);
                 sub_menu_02_e.setVisibility(View.GONE);
-                sub_menu_03_e.setVisibility(View.VISIBLE);
-                sub_menu_04_e.setVisibility(View.GONE);
+                sub_menu_03_e.setVisibility(View.GONE);
+                sub_menu_04_e.setVisibility(View.VISIBLE);
                 sub_menu_05_e.setVisibility(View.GONE);
             }
             top_menu_e.scrollTo(400, 0);
@@ -1608,22 +1608,22 @@ public class PopularActivity extends AppCompatActivity implements View.OnClickLi
 
 
         if (cat.equals("07")) {
-            top_menutxt_05.setTextColor(Color.parseColor("#6be449"));
-            top_menutxt_05_e.setTextColor(Color.parseColor("#6be449"));
+            top_menutxt_04.setTextColor(Color.parseColor("#6be449"));
+            top_menutxt_04_e.setTextColor(Color.parseColor("#6be449"));
 
             mid_cat32.setTextColor(Color.parseColor("#6be449"));
 
             if (App.lang.equals("ko")) {
                 sub_menu_01.setVisibility(View.GONE);
                 sub_menu_02.setVisibility(View.GONE);
-                sub_menu_03.setVisibility(View.GONE);
-                sub_menu_04.setVisibility(View.VISIBLE);
+                sub_menu_03.setVisibility(View.VISIBLE);
+                sub_menu_04.setVisibility(View.GONE);
                 sub_menu_05.setVisibility(View.GONE);
             } else {
                 sub_menu_01_e.setVisibility(View.GONE);
                 sub_menu_02_e.setVisibility(View.GONE);
-                sub_menu_03_e.setVisibility(View.GONE);
-                sub_menu_04_e.setVisibility(View.VISIBLE);
+                sub_menu_03_e.setVisibility(View.VISIBLE);
+                sub_menu_04_e.setVisibility(View.GONE);
                 sub_menu_05_e.setVisibility(View.GONE);
             }
             top_menu_e.scrollTo(300, 0);

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.view.View;
 import android.widget.TextView;
 
 import com.calbevan.mindwiz.R;
@@ -85,5 +87,18 @@ public class PopularJobsTest {
         tap(popular, 0, R.id.bookmark);
         assertEquals(StartActivity.class.getName(), Screens.nextName());
         assertEquals(0, Realm.getDefaultInstance().where(MyListServerDTO.class).findAll().size());
+    }
+
+    @Test
+    public void aMidCategoryShowsTheTabAndRowItLivesIn() throws Exception {
+        Screens.prepare(null);
+        tap(Screens.startMain(), R.id.bookmark_menu);
+        Activity popular = Screens.next();
+        tap(popular, R.id.mid_cat42_e);
+        assertEquals(View.VISIBLE, popular.findViewById(R.id.sub_menu_04_e).getVisibility());
+        assertEquals(Color.parseColor("#6be449"), ((TextView) popular.findViewById(R.id.top_menutxt_05_e)).getCurrentTextColor());
+        tap(popular, R.id.mid_cat32_e);
+        assertEquals(View.VISIBLE, popular.findViewById(R.id.sub_menu_03_e).getVisibility());
+        assertEquals(Color.parseColor("#6be449"), ((TextView) popular.findViewById(R.id.top_menutxt_04_e)).getCurrentTextColor());
     }
 }
