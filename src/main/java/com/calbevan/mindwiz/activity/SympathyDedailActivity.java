@@ -101,8 +101,8 @@ public class SympathyDedailActivity extends AppCompatActivity {
             sympathyDataAdatper = new SympathyDataAdatper(this);
             preferences = new Preferences();
             Intent intent = getIntent();
-            // -1 means the intent carried no "position" extra. Only in that case is the post
-            // fetched. The like and bookmark handlers read fields that only that fetch fills in.
+            // -1 means the intent carried no "position" extra. The post is fetched either way;
+            // the like and bookmark handlers read fields that only that fetch fills in.
             position = intent.getIntExtra("position", -1);
             email = preferences.getStPreferences(this, "email");
             no = intent.getStringExtra("no");
@@ -110,6 +110,7 @@ public class SympathyDedailActivity extends AppCompatActivity {
                 new DetailTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, no, email);
             } else {
                 items.add("http://image.content.example/cast/contents/20170616_01_10.jpg");
+                new DetailTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, no, email);
             }
             viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override

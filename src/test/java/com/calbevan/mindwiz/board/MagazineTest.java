@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.calbevan.mindwiz.Preferences;
 import com.calbevan.mindwiz.R;
@@ -122,6 +123,15 @@ public class MagazineTest {
         BoardHost.await(() -> text(article, R.id.sympathy_like).equals("0"), 5000);
         assertEquals("이 글에 공감을 해제하였습니다.", BoardHost.toast());
         assertEquals("0", text(openArticle(), R.id.sympathy_like));
+    }
+
+    @Test
+    public void anArticleOpenedAtAPositionLoadsItsPagesAndTakesALike() throws Exception {
+        Activity article = StartApp.launch(new Intent(app(), SympathyDedailActivity.class).putExtra("no", "3").putExtra("position", 0));
+        BoardHost.await(() -> text(article, R.id.sympathy_date).length() > 0, 5000);
+        assertEquals(2, ((ViewPager) article.findViewById(R.id.viewPager)).getAdapter().getCount());
+        article.findViewById(R.id.sympathy_marker).performClick();
+        BoardHost.await(() -> text(article, R.id.sympathy_like).equals("1"), 5000);
     }
 
     @Test
