@@ -80,6 +80,7 @@ public class RecommDialog extends Dialog implements View.OnClickListener {
 		super(context);
 		this.context = context;
 		this.category = category;
+		this.main_category = MainActivity.main_category;
 		this.popup = popup;
 	}
 

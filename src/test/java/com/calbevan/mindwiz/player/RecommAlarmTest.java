@@ -64,6 +64,7 @@ public class RecommAlarmTest {
         assertTrue(player.isFinishing());
         Intent next = StartApp.nextStarted(Player.app(), 2000);
         assertTrue(next.getBooleanExtra("setRecomm", false));
+        assertEquals(main.getString(R.string.category01), next.getStringExtra("category"));
         Player.show(next);
         Player.later(1000); // the player starts a recommended preset a second after it opens
         Player.deliver();
