@@ -447,7 +447,7 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
 
         Intent playIntent = getIntent();
 
-        category = playIntent.getStringExtra("sub");
+        category = playIntent.getStringExtra("sub") != null ? playIntent.getStringExtra("sub") : MainActivity.main_sub;
         Log.e("PlayerActivity","category : " + category);
 
         category_title = playIntent.getStringExtra("category");
@@ -561,7 +561,7 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
         }
 
 //        각 카테고리별 음원 추출
-        if (category==null) {
+        if (playIntent.getStringExtra("sub")==null) {
             // Used when the intent has no "sub" extra. The category, title and charge flag then
             // come from MainActivity's static fields.
             category = MainActivity.main_sub;

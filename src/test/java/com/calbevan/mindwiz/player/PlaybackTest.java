@@ -274,6 +274,20 @@ public class PlaybackTest {
     }
 
     @Test
+    public void thePlayerOpenedWithoutACategoryWhileACategoryIsNewShowsTheHomeScreensCategory() throws Exception {
+        Player.prepare(null);
+        Player.leave(Player.open(Player.home(), R.id.icon_03));
+        App.muzNew01 = true;
+        try {
+            // as the notification opens it: no "sub" extra
+            PlayerActivity player = Player.show(new Intent(Player.app(), PlayerActivity.class));
+            assertEquals(player.getString(R.string.category01), ((TextView) player.findViewById(R.id.toolbarCatTitle)).getText().toString());
+        } finally {
+            App.muzNew01 = false;
+        }
+    }
+
+    @Test
     public void nothingChosenRefusesToPlay() throws Exception {
         Player.prepare(null);
         PlayerActivity player = Player.open(Player.home(), R.id.icon_03);
