@@ -440,6 +440,7 @@ public class AlarmListActivity extends AppCompatActivity implements View.OnClick
         MainActivity.MyListTask task = new MainActivity.MyListTask();
         task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         System.out.println("====마이리스트 닫기");
+        unregisterReceiver(musicStateChangeBroadCastReceiver);
         super.onDestroy();
     }
 

@@ -448,6 +448,7 @@ public class SelfResultActivity extends AppCompatActivity implements View.OnClic
         if (mContext == this) {
             mContext = null;
         }
+        unregisterReceiver(musicStateChangeBroadCastReceiver);
         super.onDestroy();
     }
 

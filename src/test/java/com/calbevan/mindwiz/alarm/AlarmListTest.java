@@ -27,6 +27,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -98,6 +99,13 @@ public class AlarmListTest {
         assertEquals(AlarmSettingActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("11", edit.getStringExtra("as_idx"));
         assertEquals(true, list.isFinishing());
+    }
+
+    @Test
+    public void closingTheListLeavesNoReceiverOfItBehind() {
+        Robolectric.buildActivity(AlarmListActivity.class).setup().pause().stop().destroy();
+        assertFalse(shadowOf(app).getReceiversForIntent(new Intent(AlarmListActivity.MusicStateChange)).stream()
+                .anyMatch(r -> r instanceof AlarmListActivity.MusicStateChangeBroadCastReceiver));
     }
 
     @Test

@@ -135,6 +135,14 @@ public class SelfResultHistoryTest {
         assertEquals("40%", ((TextView) result.findViewById(R.id.result_percent)).getText().toString());
     }
 
+    @Test
+    public void closingTheHistoryLeavesNoReceiverOfItBehind() throws Exception {
+        Home.start(true);
+        Robolectric.buildActivity(SelfResultActivity.class).setup().pause().stop().destroy();
+        assertFalse(shadowOf(Home.app()).getReceiversForIntent(new Intent(SelfResultActivity.MusicStateChange)).stream()
+                .anyMatch(r -> r instanceof SelfResultActivity.MusicStateChangeBroadCastReceiver));
+    }
+
     private static void stored(Realm realm, int key, String no, String percent, String date) {
         SelfResult2310DTO row = realm.createObject(SelfResult2310DTO.class, key);
         row.setSR_no(no);
