@@ -426,7 +426,7 @@ public class Main03Fragment extends Fragment implements View.OnClickListener {
 
         MainActivity.main_sub = "10";
 
-        // For category 10, catbg and the set number match: 1, 2, 3.
+        // For category 10, catbg 1 selects set 1, 2 selects set 3, and 3 selects set 2, as in goCat().
         if (catbg_sub3==1) {
           MainActivity.b_bin = getString(R.string.recommdb_bin1_10);
           MainActivity.b_start = getString(R.string.recommdb_start1_10);
@@ -435,19 +435,19 @@ public class Main03Fragment extends Fragment implements View.OnClickListener {
           MainActivity.f_file  = getString(R.string.recommdb_ffile1_10);
           MainActivity.c_file  = getString(R.string.recommdb_cfile1_10);
         } else if (catbg_sub3==2) {
-          MainActivity.b_bin = getString(R.string.recommdb_bin2_10);
-          MainActivity.b_start = getString(R.string.recommdb_start2_10);
-          MainActivity.b_end   = getString(R.string.recommdb_end2_10);
-          MainActivity.n_file  = getString(R.string.recommdb_nfile2_10);
-          MainActivity.f_file  = getString(R.string.recommdb_ffile2_10);
-          MainActivity.c_file  = getString(R.string.recommdb_cfile2_10);
-        } else {
           MainActivity.b_bin = getString(R.string.recommdb_bin3_10);
           MainActivity.b_start = getString(R.string.recommdb_start3_10);
           MainActivity.b_end   = getString(R.string.recommdb_end3_10);
           MainActivity.n_file  = getString(R.string.recommdb_nfile3_10);
           MainActivity.f_file  = getString(R.string.recommdb_ffile3_10);
           MainActivity.c_file  = getString(R.string.recommdb_cfile3_10);
+        } else {
+          MainActivity.b_bin = getString(R.string.recommdb_bin2_10);
+          MainActivity.b_start = getString(R.string.recommdb_start2_10);
+          MainActivity.b_end   = getString(R.string.recommdb_end2_10);
+          MainActivity.n_file  = getString(R.string.recommdb_nfile2_10);
+          MainActivity.f_file  = getString(R.string.recommdb_ffile2_10);
+          MainActivity.c_file  = getString(R.string.recommdb_cfile2_10);
         }
 
         MainActivity.setRecomm = true;

@@ -33,6 +33,7 @@ import com.calbevan.mindwiz.fragment.Main02Fragment;
 import com.calbevan.mindwiz.fragment.Main03Fragment;
 import com.calbevan.mindwiz.model.NatListDTO;
 import com.calbevan.mindwiz.model.NatSongListDTO;
+import com.calbevan.mindwiz.model.NewBinListDTO;
 
 import org.junit.After;
 import org.junit.Test;
@@ -184,6 +185,21 @@ public class MainScreenTest {
             assertEquals(main.getString(titles[catbg - 1]), title);
         }
         assertTrue(catbg > 1);
+    }
+
+    @Test
+    public void theCategory10CardPlaysTheMixThatTheSlideAndTheHomeCardsPlayForItsPicture() throws Exception {
+        MainActivity main = Drive.main();
+        // pictures 2 and 3 of category 10 play sets 3 and 2
+        int catbg = 1;
+        for (int i = 0; i < 20 && catbg == 1; i++) {
+            Main03Fragment page = new Main03Fragment();
+            main.getSupportFragmentManager().beginTransaction().add(page, null).commitNow();
+            page.getView().findViewById(R.id.sub_image3).performClick();
+            catbg = Drive.started(PlayerActivity.class, 1000).getIntExtra("catbg", 0);
+        }
+        NewBinListDTO beat = Realm.getDefaultInstance().where(NewBinListDTO.class).equalTo("m_cat", "10").findFirst();
+        assertEquals(main.getString(catbg == 2 ? R.string.recommdb_bin3_10 : R.string.recommdb_bin2_10), beat.getM_bin());
     }
 
     @Test
