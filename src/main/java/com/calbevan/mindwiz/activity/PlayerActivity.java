@@ -309,7 +309,9 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The pages and their dialogs are built anew below from constructor arguments, so the
+        // fragment manager is not handed saved fragments it could not rebuild.
+        super.onCreate(null);
         Log.e("PlayerActivity","onCreate");
         bPlayerRun = true;
         System.out.println("==== 시간 플레이어0 : "+bPlayerRun);

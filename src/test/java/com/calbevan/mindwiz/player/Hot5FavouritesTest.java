@@ -113,6 +113,20 @@ public class Hot5FavouritesTest {
     }
 
     @Test
+    public void turningThePhoneWhileHot5ShowsKeepsAWorkingPlayer() throws Exception {
+        Player.prepare(null);
+        PlayerActivity player = Player.open(Player.home(), R.id.icon_03);
+        Player.tap(Player.tab(player, NatFragment.class).getView().findViewById(R.id.hot5));
+        assertNotNull(dialog(player, Hot5Dialog.class));
+
+        PlayerActivity turned = Player.rotate(player);
+        Player.tap(Player.row(turned, NatFragment.class, 1).findViewById(R.id.textView));
+        assertEquals("Nature 01-2", ((TextView) turned.findViewById(R.id.natMusic)).getText().toString());
+        Player.tap(Player.tab(turned, NatFragment.class).getView().findViewById(R.id.hot5));
+        assertEquals("1. Nature 01-1", title(row(dialog(turned, Hot5Dialog.class), NatHot5Fragment.class, 0)));
+    }
+
+    @Test
     public void theToolbarsHot5ShowsTheTopOfThePageShownAndAPickKeepsThatPage() throws Exception {
         Player.prepare(null);
         PlayerActivity player = Player.open(Player.home(), R.id.icon_03);

@@ -136,6 +136,16 @@ final class Player {
         return player;
     }
 
+    /** Turns the phone while the player shows: the system saves its state and builds it anew from that state. */
+    static PlayerActivity rotate(PlayerActivity player) throws Exception {
+        org.robolectric.android.controller.ActivityController<PlayerActivity> controller = players.remove(player).recreate();
+        PlayerActivity again = controller.get();
+        players.put(again, controller);
+        until(() -> tab(again, Fragment.class) != null, 5000);
+        idle();
+        return again;
+    }
+
     /** Opens category 01 and picks the first nature, music and noise sound of their lists. */
     static PlayerActivity mix(MainActivity main) throws Exception {
         PlayerActivity player = open(main, R.id.icon_03);
