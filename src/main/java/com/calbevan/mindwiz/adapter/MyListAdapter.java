@@ -289,6 +289,7 @@ public class MyListAdapter extends RecyclerView.Adapter<MyListAdapter.ViewHolder
                     // is removed, not only the tapped one. m_cat is matched with contains(), so a
                     // row whose code merely includes this one also matches. Realm requires the
                     // write to sit between beginTransaction and commitTransaction.
+                    int removed = dto.size();
                     realm.beginTransaction();
                     realm.where(MyListServerDTO.class)
                             .contains("m_cat", m_cat)
@@ -304,9 +305,9 @@ public class MyListAdapter extends RecyclerView.Adapter<MyListAdapter.ViewHolder
 
                     Toast.makeText(context, context.getString(R.string.bookmark_03), Toast.LENGTH_SHORT).show();
                     // getItemCount returns total_size, which is never recounted after
-                    // construction. It has to drop here, before notifyDataSetChanged asks the list
-                    // for its new size.
-                    total_size--;
+                    // construction. It has to drop here by the rows removed, before
+                    // notifyDataSetChanged asks the list for its new size.
+                    total_size -= removed;
 
                     notifyDataSetChanged();
                     // When the last listed row has just been removed, the screen switches to its

@@ -72,6 +72,21 @@ public class MyListJobsTest {
         realm().commitTransaction();
     }
 
+    /** A mix as the backend keys it: category, base, start, bin, end, nature, noise, music. */
+    private void saveLocally(String... mix) {
+        realm().beginTransaction();
+        MyListServerDTO row = realm().createObject(MyListServerDTO.class, 1000 + realm().where(MyListServerDTO.class).findAll().size());
+        row.setM_cat(mix[0]);
+        row.setB_base(mix[1]);
+        row.setB_start(mix[2]);
+        row.setB_bin(mix[3]);
+        row.setB_end(mix[4]);
+        row.setN_file(mix[5]);
+        row.setF_file(mix[6]);
+        row.setC_file(mix[7]);
+        realm().commitTransaction();
+    }
+
     /** Picks a category in the screen's category menu. */
     private static void pickCategory(Activity myList, int item) {
         tap(myList, R.id.toolbarMenu);
@@ -180,5 +195,21 @@ public class MyListJobsTest {
         assertEquals("01", player.getIntent().getStringExtra("sub"));
         assertEquals("n_011", MainActivity.n_file);
         assertEquals("MyList", MainActivity.fromActivity);
+    }
+
+    @Test
+    public void deletingAMixSavedTwiceEmptiesTheList() throws Exception {
+        Screens.prepare(EMAIL);
+        MainActivity main = Screens.startMain();
+        saveLocally("01", "2", "10", "16", "12", "n_011", "z_011", "m_011");
+        saveLocally("01", "2", "10", "16", "12", "n_011", "z_011", "m_011");
+
+        tap(main, R.id.btm_menu4);
+        Activity myList = Screens.next();
+        assertEquals(2, list(myList).getAdapter().getItemCount());
+        tap(myList, 0, R.id.delete);
+        assertEquals(0, saved());
+        assertEquals(0, list(myList).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, myList.findViewById(R.id.zerolist).getVisibility());
     }
 }
