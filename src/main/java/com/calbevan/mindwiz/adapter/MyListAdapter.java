@@ -690,12 +690,12 @@ public class MyListAdapter extends RecyclerView.Adapter<MyListAdapter.ViewHolder
             }
 
         } catch (Exception e){
-            // the saved entry points to a missing sound, so it is removed
+            // the saved entry points to a missing sound, so it is removed once the list has laid
+            // out the positions it counted for this pass
             RealmQuery<MyListServerDTO> query = realm.where(MyListServerDTO.class);
             // The row is matched by the same eight values the delete button uses, so identical
             // saved rows go with it.
-            realm.beginTransaction();
-            query.contains("m_cat", m_cat)
+            RealmResults<MyListServerDTO> missing = query.contains("m_cat", m_cat)
                     .equalTo("b_base", b_base)
                     .equalTo("b_bin", b_bin)
                     .equalTo("b_start", b_start)
@@ -703,15 +703,21 @@ public class MyListAdapter extends RecyclerView.Adapter<MyListAdapter.ViewHolder
                     .equalTo("n_file", n_file)
                     .equalTo("f_file", f_file)
                     .equalTo("c_file", c_file)
-                    .findAll().deleteAllFromRealm();
-            realm.commitTransaction();
+                    .findAll();
+            holder.itemView.post(() -> {
+                int removed = missing.size();
+                realm.beginTransaction();
+                missing.deleteAllFromRealm();
+                realm.commitTransaction();
 
-            // The count is lowered so getItemCount agrees with the stored rows. The empty state is
-            // shown when nothing is left.
-            total_size--;
-            if(total_size == 0){
-                ((MyListActivity)context).no_list();
-            }
+                // The count is lowered by the rows removed so getItemCount agrees with the stored
+                // rows, and the list is redrawn. The empty state is shown when nothing is left.
+                total_size -= removed;
+                notifyDataSetChanged();
+                if(total_size == 0){
+                    ((MyListActivity)context).no_list();
+                }
+            });
 
             System.out.println("==== 보관함 결과 없음");
             e.printStackTrace();

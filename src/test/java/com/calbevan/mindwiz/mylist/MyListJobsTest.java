@@ -212,4 +212,19 @@ public class MyListJobsTest {
         assertEquals(0, list(myList).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, myList.findViewById(R.id.zerolist).getVisibility());
     }
+
+    @Test
+    public void aMixWhoseNoiseIsGoneFromTheCatalogueLeavesTheList() throws Exception {
+        Screens.prepare(EMAIL);
+        MainActivity main = Screens.startMain();
+        saveLocally("01", "2", "10", "16", "12", "n_011", "z_011", "m_011");
+        saveLocally("01", "2", "10", "16", "12", "n_011", "z_999", "m_011"); // listed first
+
+        tap(main, R.id.btm_menu4);
+        Activity myList = Screens.next();
+        list(myList); // binds the rows; the list then idles before it is read again
+        assertEquals(1, list(myList).getAdapter().getItemCount());
+        assertEquals(1, saved());
+        assertEquals("z_011", realm().where(MyListServerDTO.class).findFirst().getF_file());
+    }
 }
