@@ -1114,12 +1114,21 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
                             f_file = query.findAll().get(getAdapterPosition()).getF_file();
                             c_file = query.findAll().get(getAdapterPosition()).getC_file();
                         } else {
-                            // With dsc_ck false, this branch selects rows by the m_index field of
-                            // HistoryServerDTO rather than by the category groups used when
-                            // binding. getAdapterPosition() indexes into this result.
-                            RealmQuery<HistoryServerDTO> query = realm.where(HistoryServerDTO.class)
-                                    .contains("m_index", m_index)
-                                    .sort("m_date", Sort.DESCENDING);
+                            // With dsc_ck false, this branch selects rows by the same category groups
+                            // used when binding. getAdapterPosition() indexes into this result.
+                            RealmQuery<HistoryServerDTO> query = realm.where(HistoryServerDTO.class);
+                            if (m_index.equals("1")) {
+                                query = query.contains("m_cat", "09").or().contains("m_cat", "08").or().contains("m_cat", "01");
+                            } else if (m_index.equals("2")) {
+                                query = query.contains("m_cat", "02").or().contains("m_cat", "13").or().contains("m_cat", "14");
+                            } else if (m_index.equals("3")) {
+                                query = query.contains("m_cat", "03").or().contains("m_cat", "05").or().contains("m_cat", "10");
+                            } else if (m_index.equals("4")) {
+                                query = query.contains("m_cat", "04").or().contains("m_cat", "07").or().contains("m_cat", "12");
+                            } else if (m_index.equals("5")) {
+                                query = query.contains("m_cat", "15").or().contains("m_cat", "06").or().contains("m_cat", "11");
+                            }
+                            query = query.sort("m_date", Sort.DESCENDING);
                             m_cat = query.findAll().get(getAdapterPosition()).getM_cat();
                             b_base = query.findAll().get(getAdapterPosition()).getB_base();
                             b_bin = query.findAll().get(getAdapterPosition()).getB_bin();

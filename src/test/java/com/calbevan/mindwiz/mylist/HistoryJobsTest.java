@@ -56,6 +56,13 @@ public class HistoryJobsTest {
         return out;
     }
 
+    /** A mix played earlier on another phone, which the backend keeps: category, nature, noise, music. */
+    private static void playedElsewhere(String category, String nature, String noise, String music) throws Exception {
+        Screens.backend("https://www.service.example:444/app/lite/play_check.php", "email", EMAIL,
+                "bm_category", category, "bm_base", "1", "bm_start", "9", "bm_bin", "5", "bm_end", "4",
+                "bm_nfile", nature, "bm_ffile", noise, "bm_cfile", music);
+    }
+
     @Test
     public void listsRecentlyPlayedMixesPlaysOneAndSavesOneToMyList() throws Exception {
         Screens.prepare(EMAIL);
@@ -118,5 +125,20 @@ public class HistoryJobsTest {
 
     private static boolean shows(Activity screen, int id) {
         return screen.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    @Test
+    public void deletesAnEntryInACategoryGroupsTab() throws Exception {
+        Screens.prepare(EMAIL);
+        playedElsewhere("13", "null", "null", "null");
+        MainActivity main = Screens.startMain();
+
+        tap(main, R.id.bookmark_menu);
+        Activity history = Screens.next();
+        tap(history, R.id.top_menu_03_e); // 02, 13, 14
+        int listed = list(history).getAdapter().getItemCount();
+        tap(history, rowOf(history, R.string.category13), R.id.delete);
+        assertEquals(listed - 1, list(history).getAdapter().getItemCount());
+        assertEquals(0, Realm.getDefaultInstance().where(HistoryServerDTO.class).equalTo("m_cat", "13").findAll().size());
     }
 }
