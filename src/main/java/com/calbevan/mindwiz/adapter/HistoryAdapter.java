@@ -435,10 +435,10 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
         } catch (Exception ex) {
             // Any failure while resolving the noise title lands here. The history rows whose eight
             // values equal this entry's are then deleted, so an entry whose f_file no longer
-            // matches a NozSongDataDTO is removed while it is being bound.
+            // matches a NozSongDataDTO is removed once the list has laid out the positions it
+            // counted for this pass.
             query = realm.where(HistoryServerDTO.class);
-            realm.beginTransaction();
-            query.contains("m_cat", m_cat)
+            RealmResults<HistoryServerDTO> missing = query.contains("m_cat", m_cat)
                     .equalTo("b_base", b_base)
                     .equalTo("b_bin", b_bin)
                     .equalTo("b_start", b_start)
@@ -446,15 +446,21 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
                     .equalTo("n_file", n_file)
                     .equalTo("f_file", f_file)
                     .equalTo("c_file", c_file)
-                    .findAll().deleteAllFromRealm();
-            realm.commitTransaction();
-            // This keeps getItemCount() in step with the deleted entry. When the count reaches
-            // zero the host HistoryActivity is asked to show its empty state, so context must be a
-            // HistoryActivity here.
-            total_size--;
-            if (total_size == 0) {
-                ((HistoryActivity) context).no_list();
-            }
+                    .findAll();
+            myViewHolder.itemView.post(() -> {
+                int removed = missing.size();
+                realm.beginTransaction();
+                missing.deleteAllFromRealm();
+                realm.commitTransaction();
+                // This keeps getItemCount() in step with the deleted entries and redraws the list.
+                // When the count reaches zero the host HistoryActivity is asked to show its empty
+                // state, so context must be a HistoryActivity here.
+                total_size -= removed;
+                notifyDataSetChanged();
+                if (total_size == 0) {
+                    ((HistoryActivity) context).no_list();
+                }
+            });
             System.out.println("==== 보관함 결과 없음");
             ex.printStackTrace();
         }

@@ -15,6 +15,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.calbevan.mindwiz.R;
 import com.calbevan.mindwiz.activity.HistoryActivity;
 import com.calbevan.mindwiz.activity.MainActivity;
@@ -140,5 +142,32 @@ public class HistoryJobsTest {
         tap(history, rowOf(history, R.string.category13), R.id.delete);
         assertEquals(listed - 1, list(history).getAdapter().getItemCount());
         assertEquals(0, Realm.getDefaultInstance().where(HistoryServerDTO.class).equalTo("m_cat", "13").findAll().size());
+    }
+
+    @Test
+    public void anEntryWhoseNoiseIsGoneFromTheCatalogueLeavesTheList() throws Exception {
+        Screens.prepare(EMAIL);
+        playedElsewhere("05", "null", "null", "null");
+        Thread.sleep(1100); // a later time, so each row shows its own
+        playedElsewhere("05", "null", "z_999", "null");
+        MainActivity main = Screens.startMain();
+
+        tap(main, R.id.bookmark_menu);
+        Activity history = Screens.next();
+        list(history); // binds the rows; the list then idles before it is read again
+        RecyclerView rv = list(history);
+        Realm realm = Realm.getDefaultInstance();
+        assertEquals(0, realm.where(HistoryServerDTO.class).equalTo("f_file", "z_999").findAll().size());
+        Set<String> stored = new HashSet<>();
+        for (HistoryServerDTO h : realm.where(HistoryServerDTO.class).findAll()) {
+            stored.add(h.getM_date().split(" ")[1]);
+        }
+        Set<String> shown = new HashSet<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            String date = ((TextView) rv.getChildAt(i).findViewById(R.id.recomm_text6)).getText().toString();
+            shown.add(date.substring(date.lastIndexOf(' ') + 1));
+        }
+        assertEquals(stored, shown);
+        assertEquals(stored.size(), rv.getAdapter().getItemCount());
     }
 }
