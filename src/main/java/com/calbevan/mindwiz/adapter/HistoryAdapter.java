@@ -1147,7 +1147,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
                     }
 
                     RealmQuery<HistoryServerDTO> query_ds = realm.where(HistoryServerDTO.class);
-                    query_ds.contains("m_cat", m_cat)
+                    int removed = query_ds.contains("m_cat", m_cat)
                             .equalTo("b_base", b_base)
                             .equalTo("b_bin", b_bin)
                             .equalTo("b_start", b_start)
@@ -1155,7 +1155,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
                             .equalTo("n_file", n_file)
                             .equalTo("f_file", f_file)
                             .equalTo("c_file", c_file)
-                            .findAll();
+                            .findAll().size();
 
                     // Every history row equal to the tapped entry on these eight values is deleted
                     // in one transaction, so duplicate entries are removed together.
@@ -1173,9 +1173,9 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
 
                     Toast.makeText(context, context.getString(R.string.bookmark_03),
                             Toast.LENGTH_SHORT).show();
-                    // The decrement precedes notifyDataSetChanged() so that the refresh already
-                    // sees the reduced count.
-                    total_size--;
+                    // The decrement by the rows removed precedes notifyDataSetChanged() so that
+                    // the refresh already sees the reduced count.
+                    total_size -= removed;
 
                     notifyDataSetChanged();
 

@@ -145,6 +145,35 @@ public class HistoryJobsTest {
     }
 
     @Test
+    public void deletingAnEntryPlayedTwiceRemovesBoth() throws Exception {
+        Screens.prepare(EMAIL);
+        MainActivity main = Screens.startMain();
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        for (int i = 1; i <= 2; i++) {
+            HistoryServerDTO h = realm.createObject(HistoryServerDTO.class, 1000 + i);
+            h.setM_cat("14");
+            h.setB_base("1");
+            h.setB_start("9");
+            h.setB_bin("5");
+            h.setB_end("4");
+            h.setN_file("null");
+            h.setF_file("null");
+            h.setC_file("null");
+            h.setM_date("2099-01-0" + i + " 10:00:00");
+        }
+        realm.commitTransaction();
+
+        tap(main, R.id.bookmark_menu);
+        Activity history = Screens.next();
+        tap(history, R.id.top_menu_03_e); // 02, 13, 14
+        int listed = list(history).getAdapter().getItemCount();
+        tap(history, 0, R.id.delete);
+        assertEquals(listed - 2, list(history).getAdapter().getItemCount());
+        assertEquals(0, realm.where(HistoryServerDTO.class).equalTo("m_cat", "14").findAll().size());
+    }
+
+    @Test
     public void anEntryWhoseNoiseIsGoneFromTheCatalogueLeavesTheList() throws Exception {
         Screens.prepare(EMAIL);
         playedElsewhere("05", "null", "null", "null");
