@@ -1336,6 +1336,7 @@ public class MyListActivity extends AppCompatActivity implements View.OnClickLis
 
 		System.out.println("====마이리스트 닫기");
 
+		unregisterReceiver(musicStateChangeBroadCastReceiver);
 		super.onDestroy();
 	}
 

@@ -5,7 +5,9 @@ import static com.calbevan.mindwiz.mylist.Screens.list;
 import static com.calbevan.mindwiz.mylist.Screens.tap;
 import static com.calbevan.mindwiz.mylist.Screens.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -26,10 +28,14 @@ import com.calbevan.mindwiz.model.MyListServerDTO;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import host.StartApp;
 import io.realm.Realm;
 
 /** A mix saved to My List from the player and removed; My List browsed, played, deleted, used as an alarm. */
@@ -226,5 +232,19 @@ public class MyListJobsTest {
         assertEquals(1, list(myList).getAdapter().getItemCount());
         assertEquals(1, saved());
         assertEquals("z_011", realm().where(MyListServerDTO.class).findFirst().getF_file());
+    }
+
+    @Test
+    public void closedMyListNoLongerHearsTheMusicState() throws Exception {
+        Screens.prepare(EMAIL);
+        MainActivity main = Screens.startMain();
+
+        tap(main, R.id.btm_menu4);
+        ActivityController<MyListActivity> myList = Robolectric.buildActivity(MyListActivity.class,
+                StartApp.nextStarted(Screens.app(), 3000)).setup();
+        myList.pause().stop().destroy();
+        for (ShadowApplication.Wrapper receiver : shadowOf(Screens.app()).getRegisteredReceivers()) {
+            assertFalse(receiver.getBroadcastReceiver() instanceof MyListActivity.MusicStateChangeBroadCastReceiver);
+        }
     }
 }
