@@ -447,18 +447,20 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
                     .equalTo("f_file", f_file)
                     .equalTo("c_file", c_file)
                     .findAll();
-            myViewHolder.itemView.post(() -> {
-                int removed = missing.size();
-                realm.beginTransaction();
-                missing.deleteAllFromRealm();
-                realm.commitTransaction();
-                // This keeps getItemCount() in step with the deleted entries and redraws the list.
-                // When the count reaches zero the host HistoryActivity is asked to show its empty
-                // state, so context must be a HistoryActivity here.
-                total_size -= removed;
-                notifyDataSetChanged();
-                if (total_size == 0) {
-                    ((HistoryActivity) context).no_list();
+            myViewHolder.itemView.post(new Runnable() {
+                public void run() {
+                    int removed = missing.size();
+                    realm.beginTransaction();
+                    missing.deleteAllFromRealm();
+                    realm.commitTransaction();
+                    // This keeps getItemCount() in step with the deleted entries and redraws the list.
+                    // When the count reaches zero the host HistoryActivity is asked to show its empty
+                    // state, so context must be a HistoryActivity here.
+                    total_size -= removed;
+                    notifyDataSetChanged();
+                    if (total_size == 0) {
+                        ((HistoryActivity) context).no_list();
+                    }
                 }
             });
             System.out.println("==== 보관함 결과 없음");

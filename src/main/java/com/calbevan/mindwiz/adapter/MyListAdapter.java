@@ -704,18 +704,20 @@ public class MyListAdapter extends RecyclerView.Adapter<MyListAdapter.ViewHolder
                     .equalTo("f_file", f_file)
                     .equalTo("c_file", c_file)
                     .findAll();
-            holder.itemView.post(() -> {
-                int removed = missing.size();
-                realm.beginTransaction();
-                missing.deleteAllFromRealm();
-                realm.commitTransaction();
+            holder.itemView.post(new Runnable() {
+                public void run() {
+                    int removed = missing.size();
+                    realm.beginTransaction();
+                    missing.deleteAllFromRealm();
+                    realm.commitTransaction();
 
-                // The count is lowered by the rows removed so getItemCount agrees with the stored
-                // rows, and the list is redrawn. The empty state is shown when nothing is left.
-                total_size -= removed;
-                notifyDataSetChanged();
-                if(total_size == 0){
-                    ((MyListActivity)context).no_list();
+                    // The count is lowered by the rows removed so getItemCount agrees with the stored
+                    // rows, and the list is redrawn. The empty state is shown when nothing is left.
+                    total_size -= removed;
+                    notifyDataSetChanged();
+                    if(total_size == 0){
+                        ((MyListActivity)context).no_list();
+                    }
                 }
             });
 
