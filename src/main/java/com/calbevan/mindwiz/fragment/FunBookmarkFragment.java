@@ -25,6 +25,7 @@ import com.calbevan.mindwiz.model.FunSongDataDTO;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
+import io.realm.RealmResults;
 
 /**
  * Bookmark list page for one category inside BookMarkingDialog2. Clicking a bookmark text selects
@@ -73,7 +74,22 @@ public class FunBookmarkFragment extends Fragment implements View.OnClickListene
         // first.
         realm = Realm.getDefaultInstance();
 
-        realm.where(BookMarkDTO.class).contains("m_cat", category).equalTo("m_index","m").findAll();
+        RealmResults<BookMarkDTO> bookmarks = realm.where(BookMarkDTO.class).contains("m_cat", category).equalTo("m_index","m").findAll();
+
+        // The fixed rows show the first three bookmarks; unused rows are gone, and with none row
+        // two shows bookmark_04.
+        TextView[] rows = {bookmark_text1, bookmark_text2, bookmark_text3};
+        for (int i = 0; i < rows.length; i++) {
+            if (i < bookmarks.size()) {
+                rows[i].setText(bookmarks.get(i).getM_name());
+            } else {
+                rows[i].setVisibility(View.GONE);
+            }
+        }
+        if (bookmarks.size() == 0) {
+            bookmark_text2.setVisibility(View.VISIBLE);
+            bookmark_text2.setText(getString(R.string.bookmark_04));
+        }
 
         mLinearLayoutManager = new LinearLayoutManager(getContext());
         // Adapter changes do not resize the RecyclerView itself, so it can skip a full re-layout

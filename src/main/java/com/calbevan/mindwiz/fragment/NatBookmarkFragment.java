@@ -72,6 +72,23 @@ public class NatBookmarkFragment extends Fragment implements View.OnClickListene
         // 해당카테고리에 대한 북마크 정보를 불러옴
         RealmResults<BookMarkDTO> bookmarkInfo = realm.where(BookMarkDTO.class).contains("m_cat",category).equalTo("m_index", "n").findAll();
 
+        // The fixed rows show the first three bookmarks by the rule the remove icons redraw them
+        // with: unused rows and their icons are gone, and with none row two shows bookmark_04.
+        TextView[] rows = {bookmark_text1, bookmark_text2, bookmark_text3};
+        ImageView[] removes = {bookmark_remove1, bookmark_remove2, bookmark_remove3};
+        for (int i = 0; i < rows.length; i++) {
+            if (i < bookmarkInfo.size()) {
+                rows[i].setText(bookmarkInfo.get(i).getM_name());
+            } else {
+                rows[i].setVisibility(View.GONE);
+                removes[i].setVisibility(View.GONE);
+            }
+        }
+        if (bookmarkInfo.size() == 0) {
+            bookmark_text2.setVisibility(View.VISIBLE);
+            bookmark_text2.setText(getString(R.string.bookmark_04));
+        }
+
         // 리사이클러뷰 어댑터 설정
         mLinearLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setHasFixedSize(true);

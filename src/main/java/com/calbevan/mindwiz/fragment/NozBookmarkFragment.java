@@ -88,6 +88,23 @@ public class NozBookmarkFragment extends Fragment implements View.OnClickListene
         RealmQuery<BookMarkDTO> query = realm.where(BookMarkDTO.class).contains("m_cat", category).equalTo("m_index","z");
         RealmResults<BookMarkDTO> results = query.findAll();
 
+        // The fixed rows show the first three bookmarks by the rule the remove icons redraw them
+        // with: unused rows and their icons are gone, and with none row two shows bookmark_04.
+        TextView[] rows = {bookmark_text1, bookmark_text2, bookmark_text3};
+        ImageView[] removes = {bookmark_remove1, bookmark_remove2, bookmark_remove3};
+        for (int i = 0; i < rows.length; i++) {
+            if (i < results.size()) {
+                rows[i].setText(results.get(i).getM_name());
+            } else {
+                rows[i].setVisibility(View.GONE);
+                removes[i].setVisibility(View.GONE);
+            }
+        }
+        if (results.size() == 0) {
+            bookmark_text2.setVisibility(View.VISIBLE);
+            bookmark_text2.setText(getString(R.string.bookmark_04));
+        }
+
         mLinearLayoutManager = new LinearLayoutManager(getContext());
 
 

@@ -20,6 +20,7 @@ import com.calbevan.mindwiz.dialog.Hot5Dialog;
 import com.calbevan.mindwiz.fragment.BinBookmarkFragment;
 import com.calbevan.mindwiz.fragment.BinFragment;
 import com.calbevan.mindwiz.fragment.BinHot5Fragment;
+import com.calbevan.mindwiz.fragment.FunBookmarkFragment;
 import com.calbevan.mindwiz.fragment.NatBookmarkFragment;
 import com.calbevan.mindwiz.fragment.NatFragment;
 import com.calbevan.mindwiz.fragment.NatHot5Fragment;
@@ -192,6 +193,26 @@ public class Hot5FavouritesTest {
         Player.tap(page.findViewById(R.id.bookmark_remove1));
         assertEquals("Nature 01-2", ((TextView) page.findViewById(R.id.bookmark_text1)).getText().toString());
         assertEquals(View.GONE, page.findViewById(R.id.bookmark_text2).getVisibility());
+    }
+
+    @Test
+    public void theFavouritesOpenWithTheirNamesInTheFixedRows() throws Exception {
+        Player.prepare(Player.EMAIL);
+        PlayerActivity player = Player.open(Player.home(), R.id.icon_03);
+        Player.tap(Player.row(player, NatFragment.class, 2).findViewById(R.id.bookmark_function));
+
+        Player.tap(Player.tab(player, NatFragment.class).getView().findViewById(R.id.bookmark));
+        View nat = null, fun = null;
+        for (Fragment f : dialog(player, BookMarkingDialog2.class).getChildFragmentManager().getFragments()) {
+            if (f instanceof NatBookmarkFragment) {
+                nat = f.getView();
+            } else if (f instanceof FunBookmarkFragment) {
+                fun = f.getView();
+            }
+        }
+        assertEquals("Nature 01-3", ((TextView) nat.findViewById(R.id.bookmark_text1)).getText().toString());
+        assertEquals(View.GONE, nat.findViewById(R.id.bookmark_text2).getVisibility());
+        assertEquals(player.getString(R.string.bookmark_04), ((TextView) fun.findViewById(R.id.bookmark_text2)).getText().toString());
     }
 
     @Test
