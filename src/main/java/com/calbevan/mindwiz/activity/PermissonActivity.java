@@ -150,6 +150,8 @@ public class PermissonActivity extends AppCompatActivity {
 
                 // 메인 페이지로 이동
                 Intent intent = new Intent(PermissonActivity.this, MainActivity.class);
+                intent.putExtras(getIntent());
+                intent.putExtra("email", email);
                 startActivity(intent);
                 finish();
             }

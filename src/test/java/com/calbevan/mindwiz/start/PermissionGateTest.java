@@ -49,7 +49,11 @@ public class PermissionGateTest {
 
     /** Opens the permission page (permissions missing) once its server probe has ended. */
     private Activity page() throws Exception {
-        Activity page = StartApp.launch(new Intent(Drive.app(), PermissonActivity.class));
+        return page(new Intent(Drive.app(), PermissonActivity.class));
+    }
+
+    private Activity page(Intent intent) throws Exception {
+        Activity page = StartApp.launch(intent);
         assertTrue(Drive.until(() -> page.findViewById(R.id.permisson_check) != null, 10000));
         return page;
     }
@@ -83,6 +87,17 @@ public class PermissionGateTest {
         answer(page());
         assertEquals(Drive.app().getString(R.string.permissonactivity_toast1), ShadowToast.getTextOfLatestToast());
         assertNotNull(Drive.started(MainActivity.class, 1000));
+    }
+
+    @Test
+    public void grantingOnThePageCarriesTheSharedMixAndLinkToTheMainScreen() throws Exception {
+        StartApp.prepare(false);
+        answer(page(new Intent(Drive.app(), PermissonActivity.class).putExtra("share", "Y").putExtra("s_cat", "01")
+                .putExtra("activity", "BoardActivity").putExtra("param_url", "http://m.app-site.example/board/view.html?no=7")));
+        Intent main = Drive.started(MainActivity.class, 1000);
+        assertEquals("01", main.getStringExtra("s_cat"));
+        assertEquals("BoardActivity", main.getStringExtra("activity"));
+        assertEquals("http://m.app-site.example/board/view.html?no=7", main.getStringExtra("param_url"));
     }
 
     @Test
