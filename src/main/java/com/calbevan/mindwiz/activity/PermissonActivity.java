@@ -405,10 +405,11 @@ public class PermissonActivity extends AppCompatActivity {
         }
         Log.d("위치 권한1",String.valueOf(locState1));
         Log.d("위치 권한2",String.valueOf(locState2));
-        // email is assigned only in DateCheck.onPostExecute and in the grant callback, so on the
-        // first resume after onCreate it is still null. This branch also runs each time the user
-        // comes back from settings with everything granted.
-        if (callState == PackageManager.PERMISSION_GRANTED &&
+        // email is assigned only in DateCheck.onPostExecute, so until the check has answered it is
+        // null and onPostExecute starts the main screen. This branch runs each time the user comes
+        // back from settings with everything granted and an email that passes the same check.
+        if (email != null && (date || !email.equals("null")) &&
+                callState == PackageManager.PERMISSION_GRANTED &&
                 notistate == PackageManager.PERMISSION_GRANTED &&
                 locState1 == PackageManager.PERMISSION_GRANTED &&
                 locState2 == PackageManager.PERMISSION_GRANTED &&

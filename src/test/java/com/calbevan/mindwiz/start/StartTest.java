@@ -2,6 +2,7 @@ package com.calbevan.mindwiz.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -65,10 +66,19 @@ public class StartTest {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         Activity screen = StartApp.launch(main);
         assertTrue(Realm.getDefaultInstance().where(NatSongListDTO.class).findAll().size() > 0);
-        // the permission page starts the main screen once more when its check answers: one main screen still
+        // any later start of the main screen reaches the one already open
         for (Intent again; (again = StartApp.nextStarted(RuntimeEnvironment.getApplication(), 3000)) != null; ) {
             assertSame(screen, StartApp.launch(again));
         }
+    }
+
+    @Test
+    public void withPermissionsTheMainScreenStartsOnceTheCheckHasAnsweredWithTheMembersEmail() throws Exception {
+        Drive.signIn("test@example.com");
+        startFromLauncher(true);
+        Intent main = StartApp.nextStarted(Drive.app(), 10000);
+        assertEquals("test@example.com", main.getStringExtra("email"));
+        assertNull(StartApp.nextStarted(Drive.app(), 3000));
     }
 
     @Test
