@@ -37,7 +37,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * deleteAllFromRealm only inside a write transaction of the calling thread, one write transaction
  * at a time in the process; a second object with the same primary key is refused; deleting an
  * object clears the links that point at it. Not kept: setters are not checked for a transaction,
- * and a transaction that throws is ended but not rolled back.
+ * and a transaction that throws, or is cancelled, is ended but not rolled back.
  */
 public class Realm extends BaseRealm {
 
@@ -117,6 +117,17 @@ public class Realm extends BaseRealm {
     }
 
     public void commitTransaction() {
+        checkInTransaction();
+        changed();
+        writeLock.unlock();
+    }
+
+    public boolean isInTransaction() {
+        return writeLock.isHeldByCurrentThread();
+    }
+
+    /** Ends the transaction; its writes are not rolled back (see above). */
+    public void cancelTransaction() {
         checkInTransaction();
         changed();
         writeLock.unlock();
