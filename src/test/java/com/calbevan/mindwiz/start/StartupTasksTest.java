@@ -3,6 +3,7 @@ package com.calbevan.mindwiz.start;
 import com.calbevan.mindwiz.TestSupport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,14 +13,19 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.calbevan.mindwiz.R;
 import com.calbevan.mindwiz.activity.MainActivity;
 import com.calbevan.mindwiz.activity.NoticeActivity;
+import com.calbevan.mindwiz.activity.PlayerActivity;
 import com.calbevan.mindwiz.activity.PointStoreActivity;
 import com.calbevan.mindwiz.activity.SympathyActivity;
 import com.calbevan.mindwiz.application.App;
 import com.calbevan.mindwiz.dialog.NoticeDialog;
 import com.calbevan.mindwiz.dialog.UpdateDialog;
+import com.calbevan.mindwiz.fragment.Main01Fragment;
+import com.calbevan.mindwiz.model.RecommServerDTO;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,10 +33,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import host.StartApp;
+import io.realm.Realm;
 import stub.server.StubServer;
 
 /** What the main screen asks the server for when it starts, and the dialogs and badges that follow. */
@@ -41,6 +52,7 @@ public class StartupTasksTest {
     public void tearDown() {
         Drive.reset();
         App.appver = null;
+        System.clearProperty("stub.server.data");
         // back to the server's seeded state
         StubServer.stop();
         StubServer.start();
@@ -139,6 +151,30 @@ public class StartupTasksTest {
         assertTrue(Drive.until(() -> "http://m.app-site.example/magazine".equals(MainActivity.banner_link), 10000));
         main.findViewById(R.id.main_banner).performClick();
         assertEquals("http://m.app-site.example/magazine", Drive.started(SympathyActivity.class, 500).getStringExtra("url"));
+    }
+
+    @Test
+    public void aServerRecommendationMissingAFieldLeavesTheMixesWritable() throws Exception {
+        File data = Files.createTempDirectory("data").toFile();
+        for (File f : new File("stubs/server/data").listFiles()) {
+            Files.copy(f.toPath(), new File(data, f.getName()).toPath());
+        }
+        String recomm = new String(Files.readAllBytes(Paths.get("src/main/assets/recomm_data.json")), StandardCharsets.UTF_8);
+        Files.write(new File(data, "recomm_data.json").toPath(),
+                recomm.replace(", \"b_text2_jp\": \"カテゴリ01 おすすめ1\"", "").getBytes(StandardCharsets.UTF_8));
+        System.setProperty("stub.server.data", data.getPath());
+        StubServer.stop();
+        MainActivity main = Drive.main();
+        // the server's list replaces the bundled one and stops at its first entry
+        assertTrue(Drive.until(() -> Realm.getDefaultInstance().where(RecommServerDTO.class).count() <= 1, 10000));
+
+        // a recommended card writes its mix
+        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+            if (page instanceof Main01Fragment && page.getView() != null) {
+                page.getView().findViewById(R.id.sub_image1).performClick();
+            }
+        }
+        assertNotNull(Drive.started(PlayerActivity.class, 1000));
     }
 
     /** A subscription the purchase screen has already reported to the server for this member. */
