@@ -37,7 +37,8 @@ import java.util.concurrent.locks.ReentrantLock;
  * deleteAllFromRealm only inside a write transaction of the calling thread, one write transaction
  * at a time in the process; a second object with the same primary key is refused; deleting an
  * object clears the links that point at it. Not kept: setters are not checked for a transaction,
- * and a transaction that throws, or is cancelled, is ended but not rolled back.
+ * and a transaction that throws is ended but not rolled back; a cancelled one takes back only the
+ * objects it created.
  */
 public class Realm extends BaseRealm {
 
@@ -60,6 +61,8 @@ public class Realm extends BaseRealm {
     /** Moves on every change, so that RealmResults know to run their query again. */
     private static volatile long version;
     private static final ReentrantLock writeLock = new ReentrantLock();
+    /** The objects the open write transaction has created, for cancelTransaction. */
+    private static final List<RealmModel> created = new ArrayList<>();
     private static final ExecutorService asyncExecutor = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "RealmAsyncTransaction");
         thread.setDaemon(true);
@@ -113,6 +116,7 @@ public class Realm extends BaseRealm {
             throw new IllegalStateException("The Realm is already in a write transaction.");
         }
         writeLock.lock();
+        created.clear();
         changed();
     }
 
@@ -126,9 +130,9 @@ public class Realm extends BaseRealm {
         return writeLock.isHeldByCurrentThread();
     }
 
-    /** Ends the transaction; its writes are not rolled back (see above). */
+    /** Ends the transaction, taking back the objects it created; other writes stay (see above). */
     public void cancelTransaction() {
-        checkInTransaction();
+        remove(new ArrayList<>(created));
         changed();
         writeLock.unlock();
     }
@@ -231,6 +235,7 @@ public class Realm extends BaseRealm {
                 write(object, key, primaryKeyValue);
             }
             table.add(object);
+            created.add(object);
             changed();
         }
         return object;
