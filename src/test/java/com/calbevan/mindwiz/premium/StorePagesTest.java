@@ -100,10 +100,12 @@ public class StorePagesTest {
     }
 
     @Test
-    public void thePointPageSignedInOverHttpsLoadsNoPlainHttpContent() throws Exception {
+    public void thePointAndLevelPagesSignedInOverHttpsLoadNoPlainHttpContent() throws Exception {
         Steps.signedIn();
-        WebView web = StartApp.launch(new Intent(app(), PointActivity.class)).findViewById(R.id.board);
-        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
+        for (Class<? extends Activity> screen : new Class[] {PointActivity.class, LevelActivity.class}) {
+            WebView web = StartApp.launch(new Intent(app(), screen)).findViewById(R.id.board);
+            assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
+        }
     }
 
     @Test
