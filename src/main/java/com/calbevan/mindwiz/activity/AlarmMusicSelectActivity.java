@@ -54,7 +54,9 @@ public class AlarmMusicSelectActivity extends AppCompatActivity implements View.
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The four pages are built anew below from constructor arguments, so the fragment
+        // manager is not handed saved fragments it could not rebuild.
+        super.onCreate(null);
         setContentView(R.layout.activity_alarmmusic);
 
         Intent intent = getIntent();

@@ -16,23 +16,30 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.SeekBar;
+import android.widget.TextView;
 import android.widget.TimePicker;
+
+import androidx.fragment.app.Fragment;
 
 import com.calbevan.mindwiz.AlarmReceiver;
 import com.calbevan.mindwiz.R;
 import com.calbevan.mindwiz.activity.AlarmListActivity;
+import com.calbevan.mindwiz.activity.AlarmMusicSelectActivity;
 import com.calbevan.mindwiz.activity.AlarmSettingActivity;
 import com.calbevan.mindwiz.activity.PopularActivity;
 import com.calbevan.mindwiz.application.App;
 import com.calbevan.mindwiz.dialog.AlarmPreViewDialog;
+import com.calbevan.mindwiz.fragment.AlarmFunFragment;
 import com.calbevan.mindwiz.model.AlarmSetDTO;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -209,5 +216,30 @@ public class AlarmSettingTest {
         assertEquals(app.getString(R.string.alarm_24), Alarms.text(preview.getWindow().getDecorView(), R.id.textTitle));
         preview.findViewById(R.id.exit).performClick();
         assertFalse(preview.isShowing());
+    }
+
+    @Test
+    public void turningThePhoneOnTheSoundPickerKeepsWorkingPages() throws Exception {
+        // the app's start stores the sound catalogue the picker's pages read
+        StartApp.prepare(true);
+        StartApp.launch(app.getPackageManager().getLaunchIntentForPackage(StartApp.PACKAGE));
+        StartApp.launch(StartApp.nextStarted(app, 5000));
+        StartApp.launch(StartApp.nextStarted(app, 10000));
+        StartApp.nextStarted(app, 3000);
+
+        ActivityController<AlarmMusicSelectActivity> picker = Robolectric.buildActivity(AlarmMusicSelectActivity.class,
+                new Intent(app, AlarmMusicSelectActivity.class).putExtra("category", "01").putExtra("select", "fun")).setup();
+        picker.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AlarmMusicSelectActivity turned = picker.get();
+        Fragment fun = null;
+        for (Fragment f : turned.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AlarmFunFragment) fun = f;
+        }
+        fun.getView().findViewById(R.id.soundUp).performClick();
+        assertEquals("07", ((TextView) fun.getView().findViewById(R.id.soundSize)).getText().toString());
+        turned.findViewById(R.id.select).performClick();
+        assertEquals(-6, shadowOf(turned).getResultCode());
     }
 }
