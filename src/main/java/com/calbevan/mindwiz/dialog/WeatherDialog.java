@@ -40,8 +40,15 @@ public class WeatherDialog extends DialogFragment {
 
     private boolean autopop;
 
+    // The fragment manager recreates the dialog through this after a rotation or restore, with
+    // the arguments the constructor below set.
+    public WeatherDialog() {
+    }
+
     public WeatherDialog(boolean autopop) {
-        this.autopop = autopop;
+        Bundle args = new Bundle();
+        args.putBoolean("autopop", autopop);
+        setArguments(args);
     }
 
     @NonNull
@@ -103,6 +110,7 @@ public class WeatherDialog extends DialogFragment {
             ai_txt_img.setVisibility(View.GONE);
         }
 
+        autopop = getArguments().getBoolean("autopop");
         if(autopop){
             btn_nosee.setVisibility(View.VISIBLE);
         }else{

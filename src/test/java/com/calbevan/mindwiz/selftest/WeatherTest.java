@@ -2,24 +2,33 @@ package com.calbevan.mindwiz.selftest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.calbevan.mindwiz.Preferences;
 import com.calbevan.mindwiz.R;
+import com.calbevan.mindwiz.activity.MainActivity;
+import com.calbevan.mindwiz.dialog.WeatherDialog;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -110,5 +119,25 @@ public class WeatherTest {
         main = Home.startMain();
         assertEquals("72℉", text(main, R.id.tempTxt));
         assertEquals("30％", text(main, R.id.humTxt));
+    }
+
+    @Test
+    public void turningThePhoneWhileTheInfoPromptShowsKeepsThePromptWithItsButtons() throws Exception {
+        StartApp.prepare(true);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, new Intent(Home.app(), MainActivity.class)).setup();
+        Home.drain();
+        main.recreate();
+        Home.drain();
+
+        // the prompt the home screen showed by itself comes back with its "not today" button
+        WeatherDialog prompt = null;
+        for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof WeatherDialog) {
+                prompt = (WeatherDialog) f;
+                assertEquals(View.VISIBLE, prompt.getDialog().findViewById(R.id.btn_nosee).getVisibility());
+            }
+        }
+        prompt.getDialog().findViewById(R.id.btn_nosee).performClick();
+        assertTrue(new Preferences().gettodayPreferences(Home.app(), "infonosee"));
     }
 }
