@@ -24,6 +24,8 @@ import com.calbevan.mindwiz.fragment.FunBookmarkFragment;
 import com.calbevan.mindwiz.fragment.NatBookmarkFragment;
 import com.calbevan.mindwiz.fragment.NatFragment;
 import com.calbevan.mindwiz.fragment.NatHot5Fragment;
+import com.calbevan.mindwiz.fragment.NozBookmarkFragment;
+import com.calbevan.mindwiz.fragment.NozFragment;
 import com.calbevan.mindwiz.model.BookMarkDTO;
 import com.calbevan.mindwiz.model.NatListDTO;
 import com.calbevan.mindwiz.model.NewBinListDTO;
@@ -192,6 +194,25 @@ public class Hot5FavouritesTest {
         }
         Player.tap(page.findViewById(R.id.bookmark_remove1));
         assertEquals("Nature 01-2", ((TextView) page.findViewById(R.id.bookmark_text1)).getText().toString());
+        assertEquals(View.GONE, page.findViewById(R.id.bookmark_text2).getVisibility());
+    }
+
+    @Test
+    public void removingTheFirstNoiseFavouriteShowsTheOneLeftAtOnce() throws Exception {
+        Player.prepare(Player.EMAIL);
+        PlayerActivity player = Player.open(Player.home(), R.id.icon_03);
+        Player.tap(Player.row(player, NozFragment.class, 1).findViewById(R.id.bookmark_function));
+        Player.tap(Player.row(player, NozFragment.class, 0).findViewById(R.id.bookmark_function));
+
+        Player.tap(Player.tab(player, NozFragment.class).getView().findViewById(R.id.bookmark));
+        View page = null;
+        for (Fragment f : dialog(player, BookMarkingDialog2.class).getChildFragmentManager().getFragments()) {
+            if (f instanceof NozBookmarkFragment) {
+                page = f.getView();
+            }
+        }
+        Player.tap(page.findViewById(R.id.bookmark_remove1));
+        assertEquals("Music 01-1", ((TextView) page.findViewById(R.id.bookmark_text1)).getText().toString());
         assertEquals(View.GONE, page.findViewById(R.id.bookmark_text2).getVisibility());
     }
 
