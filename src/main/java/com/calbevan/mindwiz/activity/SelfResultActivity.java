@@ -449,6 +449,7 @@ public class SelfResultActivity extends AppCompatActivity implements View.OnClic
             mContext = null;
         }
         unregisterReceiver(musicStateChangeBroadCastReceiver);
+        realm.close();
         super.onDestroy();
     }
 
