@@ -118,8 +118,8 @@ public class SelfResultActivity extends AppCompatActivity implements View.OnClic
         // "0" is the all-categories filter; changeCat titles "0" and "" the same way.
         m_index = "0";
 
-        // m_index is set only here, so a category chosen later through changeCat is not carried
-        // into onResume.
+        // changeCat keeps m_index at the category chosen later, so onResume rebuilds the list with
+        // it.
         if(!sr_cat.isEmpty()){
             m_index = sr_cat;
         }
@@ -146,7 +146,7 @@ public class SelfResultActivity extends AppCompatActivity implements View.OnClic
 
         // Must run after toolbarTitle, zerolist and oklist are bound, because changeCat writes to
         // all three.
-        changeCat(sr_cat);
+        changeCat(m_index);
 
 
         toolbarBack.setOnClickListener(new View.OnClickListener() {
@@ -477,6 +477,7 @@ public class SelfResultActivity extends AppCompatActivity implements View.OnClic
     public void changeCat(String self_m_index){
         System.out.println("==== 보관함 카테고리 : " + self_m_index);
 
+        m_index = self_m_index;
         App.self_m_index = self_m_index;
 
         // Both "0" and "" show the all-history title.

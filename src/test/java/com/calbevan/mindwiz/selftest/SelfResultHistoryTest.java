@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import io.realm.Realm;
@@ -143,7 +144,27 @@ public class SelfResultHistoryTest {
                 .anyMatch(r -> r instanceof SelfResultActivity.MusicStateChangeBroadCastReceiver));
     }
 
-    private static void stored(Realm realm, int key, String no, String percent, String date) {
+    /** A member picks a category in the history, opens another screen and comes back: the list keeps that category. */
+    @Test
+    public void theChosenCategoryStaysAfterAnotherScreen() throws Exception {
+        Home.start(true);
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.delete(SelfResult2310DTO.class);
+        stored(realm, 2001, "1", "40", "2024-05-01 10:00:00").setSR_cat("05");
+        stored(realm, 2002, "2", "50", "2024-05-02 10:00:00").setSR_cat("05");
+        stored(realm, 2003, "3", "60", "2024-05-03 10:00:00").setSR_cat("06");
+        realm.commitTransaction();
+        ActivityController<SelfResultActivity> history = Robolectric.buildActivity(SelfResultActivity.class).setup();
+        pick(history.get(), R.id.menu_05, R.id.cat_05);
+        assertEquals(2, shown(history.get()));
+
+        history.pause().stop().restart().resume();
+        assertEquals(2, shown(history.get()));
+        assertEquals("Self test of Test 5 History", title(history.get()));
+    }
+
+    private static SelfResult2310DTO stored(Realm realm, int key, String no, String percent, String date) {
         SelfResult2310DTO row = realm.createObject(SelfResult2310DTO.class, key);
         row.setSR_no(no);
         row.setSR_cat("07");
@@ -151,6 +172,7 @@ public class SelfResultHistoryTest {
         row.setSR_img("3");
         row.setSR_result_index("3");
         row.setSR_date(date);
+        return row;
     }
 
     @Test
