@@ -260,8 +260,12 @@ public class SelfResultActivity extends AppCompatActivity implements View.OnClic
             }
         }
 
-        // This count comes from the adapter that was present before the rebuild below, the one
-        // changeCat made in onCreate on the first resume.
+        // The adapter is rebuilt on every resume with the second argument false, whereas changeCat
+        // passes true.
+        selfResultAdapter = new SelfResultAdapter(this, false ,m_index);
+        rv.setAdapter(selfResultAdapter);
+
+        // This count comes from the adapter just rebuilt above, so records kept meanwhile count.
         if (selfResultAdapter.getItemCount() > 0) {// 아이템의 개수가 여기부터 1 이상이면 표시되도록
             zerolist.setVisibility(View.GONE);
             oklist.setVisibility(View.VISIBLE);
@@ -270,12 +274,6 @@ public class SelfResultActivity extends AppCompatActivity implements View.OnClic
             oklist.setVisibility(View.GONE);
         }
         System.out.println("==== 보관함 크기 리프레시 : " + selfResultAdapter.getItemCount());
-
-
-        // The adapter is rebuilt on every resume with the second argument false, whereas changeCat
-        // passes true.
-        selfResultAdapter = new SelfResultAdapter(this, false ,m_index);
-        rv.setAdapter(selfResultAdapter);
 
         SetAlarmText();
 

@@ -164,6 +164,27 @@ public class SelfResultHistoryTest {
         assertEquals("Self test of Test 5 History", title(history.get()));
     }
 
+    /** The history opened with no result, then a result kept while another screen was shown: coming back shows the list. */
+    @Test
+    public void aResultKeptMeanwhileShowsTheListOnReturn() throws Exception {
+        Home.start(true);
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.delete(SelfResult2310DTO.class);
+        realm.commitTransaction();
+        ActivityController<SelfResultActivity> history = Robolectric.buildActivity(SelfResultActivity.class).setup();
+        assertEquals(View.VISIBLE, history.get().findViewById(R.id.zerolist).getVisibility());
+
+        history.pause().stop();
+        realm.beginTransaction();
+        stored(realm, 2001, "1", "40", "2024-05-01 10:00:00");
+        realm.commitTransaction();
+        history.restart().resume();
+        assertEquals(1, shown(history.get()));
+        assertEquals(View.VISIBLE, history.get().findViewById(R.id.oklist).getVisibility());
+        assertEquals(View.GONE, history.get().findViewById(R.id.zerolist).getVisibility());
+    }
+
     private static SelfResult2310DTO stored(Realm realm, int key, String no, String percent, String date) {
         SelfResult2310DTO row = realm.createObject(SelfResult2310DTO.class, key);
         row.setSR_no(no);
