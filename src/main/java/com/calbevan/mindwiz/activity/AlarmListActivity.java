@@ -975,6 +975,7 @@ public class AlarmListActivity extends AppCompatActivity implements View.OnClick
                     AlarmSetDTO alarmSetDTO = realm.where(AlarmSetDTO.class).equalTo("as_idx", as_idx).findFirst();
                     alarmSetDTO.setAs_alarm("false");
                     realm.commitTransaction();
+                    i--; // the switched-off alarm leaves both live results, so the next one is now at i
 
                 } else { // 읽어들인 시간이 설정시간보다 크다면 : 다음 알람이 설정됨
                     if (minTime == 0){//첫설정

@@ -168,4 +168,16 @@ public class AlarmListTest {
         row(list, 2).findViewById(R.id.alarm_onoff).performClick();
         assertEquals(app.getString(R.string.alarm_26), Alarms.text(list.getWindow().getDecorView(), R.id.alarmtimeTitle));
     }
+
+    @Test
+    public void aPastOneTimeAlarmListedFirstLeavesTheNextAlarmShown() throws Exception {
+        Alarms.add(31, Alarms.date(Alarms.at(3, 12, 0)), 12, 0, true);
+        Alarms.add(32, Alarms.date(Alarms.at(-1, 8, 0)), 8, 0, true);
+        DateFormat full = DateFormat.getDateInstance(DateFormat.FULL);
+
+        Activity list = openList();
+        assertEquals("false", Alarms.find(32).getAs_alarm());
+        assertEquals(full.format(Alarms.at(3, 12, 0).getTime()) + " " + app.getString(R.string.setting_06) + " 12:00",
+                Alarms.text(list.getWindow().getDecorView(), R.id.alarmtimeText));
+    }
 }
