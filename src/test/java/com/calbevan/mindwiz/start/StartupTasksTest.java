@@ -177,6 +177,13 @@ public class StartupTasksTest {
         assertNotNull(Drive.started(PlayerActivity.class, 1000));
     }
 
+    @Test
+    public void eachDataCheckKeepsItsOwnServerNumber() throws Exception {
+        Drive.main();
+        // the server answers 1.0.1 to the first check and 1.0.2 to the second (the AI data)
+        assertTrue(Drive.until(() -> "101".equals(Drive.pref("serverChk1")) && "102".equals(Drive.pref("serverChk2")), 10000));
+    }
+
     /** A subscription the purchase screen has already reported to the server for this member. */
     private static void purchased(String email, String months) throws Exception {
         assertTrue(TestSupport.backend("https://server.example:444/app/lite/inapp.php", "m_email", email, "cat", months, "price", "49000",
