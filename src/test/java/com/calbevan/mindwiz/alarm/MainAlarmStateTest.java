@@ -90,6 +90,28 @@ public class MainAlarmStateTest {
     }
 
     @Test
+    public void theMainScreenDropsEveryAlarmWhoseSoundIsGone() throws Exception {
+        Alarms.add(111, Alarms.REPEAT, 7, 0, true, Alarms.weekday(1));
+        Alarms.add(112, Alarms.REPEAT, 8, 0, true, Alarms.weekday(2));
+        Alarms.add(113, Alarms.REPEAT, 9, 0, true, Alarms.weekday(3));
+        noiseTrack(111);
+        startMain();
+        assertEquals(1, Alarms.count());
+        assertEquals(111, Alarms.find(111).getAs_idx());
+    }
+
+    @Test
+    public void aPastAlarmListedFirstLeavesTheMainScreenLitForTheOneAfterIt() throws Exception {
+        Alarms.add(121, Alarms.REPEAT, 7, 0, true, Alarms.weekday(1));
+        Alarms.add(122, Alarms.date(Alarms.at(-1, 8, 0)), 8, 0, true);
+        noiseTrack(121);
+        noiseTrack(122);
+        startMain();
+        assertEquals("false", Alarms.find(122).getAs_alarm());
+        assertTrue(MainActivity.alarmCheck && MainActivity.isAlarm_check);
+    }
+
+    @Test
     public void theSettingsSwitchTheAlarmIconAndTheLockScreenOff() throws Exception {
         MainActivity main = startMain();
         main.findViewById(R.id.btm_menu5).performClick();
