@@ -741,6 +741,7 @@ public class MyListAdapter extends RecyclerView.Adapter<MyListAdapter.ViewHolder
             holder.recomm_text3.setVisibility(View.GONE);
         } else {
             holder.recomm_text3.setTextColor(Color.parseColor("#f2f4f3"));
+            holder.recomm_text3.setVisibility(View.VISIBLE);
         }
 
         if (holder.recomm_text4.getText().equals("선택 안함") || holder.recomm_text4.getText().equals("No Selection") || holder.recomm_text4.getText().equals("選択なし")) {
@@ -748,6 +749,7 @@ public class MyListAdapter extends RecyclerView.Adapter<MyListAdapter.ViewHolder
             holder.recomm_text4.setVisibility(View.GONE);
         } else {
             holder.recomm_text4.setTextColor(Color.parseColor("#f2f4f3"));
+            holder.recomm_text4.setVisibility(View.VISIBLE);
         }
 
         if (holder.recomm_text5.getText().equals("선택 안함") || holder.recomm_text5.getText().equals("No Selection") || holder.recomm_text5.getText().equals("選択なし")) {
@@ -755,6 +757,7 @@ public class MyListAdapter extends RecyclerView.Adapter<MyListAdapter.ViewHolder
             holder.recomm_text5.setVisibility(View.GONE);
         } else {
             holder.recomm_text5.setTextColor(Color.parseColor("#f2f4f3"));
+            holder.recomm_text5.setVisibility(View.VISIBLE);
         }
 
         System.out.println("==== 보관함 자연의소리 : " + n_file);

@@ -235,6 +235,22 @@ public class MyListJobsTest {
     }
 
     @Test
+    public void aRowViewThatShowedNoSelectionShowsTheNextMixsSounds() throws Exception {
+        Screens.prepare(EMAIL);
+        MainActivity main = Screens.startMain();
+        saveLocally("01", "2", "10", "16", "12", "n_011", "z_011", "m_011");
+        saveLocally("01", "2", "10", "16", "12", "null", "null", "null"); // listed first
+
+        tap(main, R.id.btm_menu4);
+        Activity myList = Screens.next();
+        tap(myList, 0, R.id.delete); // the list is redrawn: the first row's view now shows the other mix
+        View row = list(myList).getChildAt(0);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.recomm_text3).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.recomm_text4).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.recomm_text5).getVisibility());
+    }
+
+    @Test
     public void closedMyListNoLongerHearsTheMusicState() throws Exception {
         Screens.prepare(EMAIL);
         MainActivity main = Screens.startMain();
