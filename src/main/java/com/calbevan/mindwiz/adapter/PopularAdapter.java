@@ -328,7 +328,7 @@ public class PopularAdapter extends RecyclerView.Adapter<PopularAdapter.ViewHold
         Log.d("보관함 오류",m_cat+" "+f_file);
         // If the f_file title lookup throws (first() does on empty RealmResults), the row is
         // treated as stale. The catch then deletes every MyListRankNewDTO with the same eight
-        // fields.
+        // fields, once the list has laid out the positions it counted for this pass.
         try {
             if (f_file.equals("null")) {
                 holder.recomm_text5.setText(context.getString(R.string.recommdb_null));
@@ -344,15 +344,23 @@ public class PopularAdapter extends RecyclerView.Adapter<PopularAdapter.ViewHold
             }
         }catch (Exception e){
             RealmQuery<MyListRankNewDTO> realmQuery1 = realm.where(MyListRankNewDTO.class);
-            realm.beginTransaction();
-            realmQuery1.contains("m_cat",m_cat).equalTo("b_base",b_base).equalTo("b_bin",b_bin).equalTo("b_start",b_start).equalTo("b_end",b_end).equalTo("n_file",n_file)
-                    .equalTo("f_file",f_file).equalTo("c_file",c_file).findAll().deleteAllFromRealm();
-            realm.commitTransaction();
+            RealmResults<MyListRankNewDTO> missing = realmQuery1.contains("m_cat",m_cat).equalTo("b_base",b_base).equalTo("b_bin",b_bin).equalTo("b_start",b_start).equalTo("b_end",b_end).equalTo("n_file",n_file)
+                    .equalTo("f_file",f_file).equalTo("c_file",c_file).findAll();
+            holder.itemView.post(new Runnable() {
+                public void run() {
+                    int removed = missing.size();
+                    realm.beginTransaction();
+                    missing.deleteAllFromRealm();
+                    realm.commitTransaction();
 
-            // Keeps getItemCount in step with the deletion. At zero, PopularActivity switches to
-            // its empty-list state; context must be a PopularActivity for this cast.
-            total_size--;
-            if(total_size == 0){((PopularActivity)context).no_list();}
+                    // Keeps getItemCount in step with the deletion and redraws the list. At zero,
+                    // PopularActivity switches to its empty-list state; context must be a
+                    // PopularActivity for this cast.
+                    total_size -= removed;
+                    notifyDataSetChanged();
+                    if(total_size == 0){((PopularActivity)context).no_list();}
+                }
+            });
             System.out.println("==== 보관함 결과 없음");
             e.printStackTrace();
         }

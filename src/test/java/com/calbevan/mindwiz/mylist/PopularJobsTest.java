@@ -17,6 +17,7 @@ import com.calbevan.mindwiz.activity.MainActivity;
 import com.calbevan.mindwiz.activity.PlayerActivity;
 import com.calbevan.mindwiz.activity.PopularActivity;
 import com.calbevan.mindwiz.activity.StartActivity;
+import com.calbevan.mindwiz.model.MyListRankNewDTO;
 import com.calbevan.mindwiz.model.MyListServerDTO;
 
 import org.json.JSONArray;
@@ -87,6 +88,42 @@ public class PopularJobsTest {
         tap(popular, 0, R.id.bookmark);
         assertEquals(StartActivity.class.getName(), Screens.nextName());
         assertEquals(0, Realm.getDefaultInstance().where(MyListServerDTO.class).findAll().size());
+    }
+
+    /** A popular mix as the ranking lists it: category, base, start, bin, end, nature, noise, music. */
+    private static void rank(int no, String... mix) {
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        MyListRankNewDTO row = realm.createObject(MyListRankNewDTO.class, no);
+        row.setM_cat(mix[0]);
+        row.setB_base(mix[1]);
+        row.setB_start(mix[2]);
+        row.setB_bin(mix[3]);
+        row.setB_end(mix[4]);
+        row.setN_file(mix[5]);
+        row.setF_file(mix[6]);
+        row.setC_file(mix[7]);
+        realm.commitTransaction();
+    }
+
+    @Test
+    public void aMixWhoseNoiseIsGoneFromTheCatalogueLeavesTheList() throws Exception {
+        Screens.prepare(null);
+        MainActivity main = Screens.startMain();
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.delete(MyListRankNewDTO.class);
+        realm.commitTransaction();
+        rank(0, "02", "2", "10", "6", "4", "n_021", "z_999", "m_021"); // listed first
+        rank(1, "02", "2", "10", "6", "4", "n_021", "z_021", "m_021");
+
+        tap(main, R.id.bookmark_menu);
+        Activity popular = Screens.next();
+        list(popular); // binds the rows; the list then idles before it is read again
+        assertEquals(1, list(popular).getAdapter().getItemCount());
+        assertEquals(1, list(popular).getChildCount());
+        assertEquals(1, realm.where(MyListRankNewDTO.class).findAll().size());
+        assertEquals("z_021", realm.where(MyListRankNewDTO.class).findFirst().getF_file());
     }
 
     @Test
