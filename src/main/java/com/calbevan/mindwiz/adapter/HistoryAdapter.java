@@ -491,6 +491,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
             myViewHolder.recomm_text3.setVisibility(View.GONE);
         } else {
             myViewHolder.recomm_text3.setTextColor(Color.parseColor("#f2f4f3"));
+            myViewHolder.recomm_text3.setVisibility(View.VISIBLE);
         }
 
         if (myViewHolder.recomm_text4.getText().equals("선택 안함") || myViewHolder.recomm_text4.getText().equals("No Selection") || myViewHolder.recomm_text4.getText().equals("選択なし")) {
@@ -498,6 +499,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
             myViewHolder.recomm_text4.setVisibility(View.GONE);
         } else {
             myViewHolder.recomm_text4.setTextColor(Color.parseColor("#f2f4f3"));
+            myViewHolder.recomm_text4.setVisibility(View.VISIBLE);
         }
 
         if (myViewHolder.recomm_text5.getText().equals("선택 안함") || myViewHolder.recomm_text5.getText().equals("No Selection") || myViewHolder.recomm_text5.getText().equals("選択なし")) {
@@ -505,6 +507,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
             myViewHolder.recomm_text5.setVisibility(View.GONE);
         } else {
             myViewHolder.recomm_text5.setTextColor(Color.parseColor("#f2f4f3"));
+            myViewHolder.recomm_text5.setVisibility(View.VISIBLE);
         }
 
         System.out.println("==== 보관함 자연의소리 : " + n_file);

@@ -174,6 +174,35 @@ public class HistoryJobsTest {
     }
 
     @Test
+    public void aRowViewThatShowedNoSelectionShowsTheNextMixsSounds() throws Exception {
+        Screens.prepare(EMAIL);
+        MainActivity main = Screens.startMain();
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        for (int i = 1; i <= 2; i++) {
+            HistoryServerDTO h = realm.createObject(HistoryServerDTO.class, 1000 + i);
+            h.setM_cat("01");
+            h.setB_base("2");
+            h.setB_start("10");
+            h.setB_bin("16");
+            h.setB_end("12");
+            h.setN_file(i == 1 ? "n_011" : "null");
+            h.setF_file(i == 1 ? "z_011" : "null");
+            h.setC_file(i == 1 ? "m_011" : "null");
+            h.setM_date("2099-01-0" + i + " 10:00:00"); // the second, with no sounds, is listed first
+        }
+        realm.commitTransaction();
+
+        tap(main, R.id.bookmark_menu);
+        Activity history = Screens.next();
+        tap(history, 0, R.id.delete); // the list is redrawn: the first row's view now shows the other mix
+        View row = list(history).getChildAt(0);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.recomm_text3).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.recomm_text4).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.recomm_text5).getVisibility());
+    }
+
+    @Test
     public void anEntryWhoseNoiseIsGoneFromTheCatalogueLeavesTheList() throws Exception {
         Screens.prepare(EMAIL);
         playedElsewhere("05", "null", "null", "null");
