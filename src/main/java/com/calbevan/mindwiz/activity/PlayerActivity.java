@@ -1596,12 +1596,11 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
                         if(nozAdapter.selectNumber()!=-1){
                             Log.d("price", ""+price);
                             if(App.order_noz==3){
-                                // random is not a copy. It points at the noiseset or noise field
-                                // itself, so the remove, shuffle and add below also reorder that
-                                // field, and the same list is then sent as nozUri/nozsetUri.
-                                random = noiseset;
+                                // random is a copy of the noiseset or noise field, so the
+                                // remove, shuffle and add below leave that field as loaded.
+                                random = new ArrayList<String>(noiseset);
                             }else{
-                                random = noise;
+                                random = new ArrayList<String>(noise);
                             }
                             Log.d("price", ""+random.size());
                             Log.d("price", ""+noise.size());
@@ -2317,9 +2316,9 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
                             randomIndex = 0;
 
                             if(App.order_noz==3){
-                                random = noiseset;
+                                random = new ArrayList<String>(noiseset);
                             }else{
-                                random = noise;
+                                random = new ArrayList<String>(noise);
                             }
 
                             // Removes by position without a try/catch, unlike the start button. An
@@ -2628,9 +2627,9 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
                     // randomIndex is left unchanged here.
                     if(nozAdapter.selectNumber()!=-1){
                         if(App.order_noz==3){
-                            random = noiseset;
+                            random = new ArrayList<String>(noiseset);
                         }else{
-                            random = noise;
+                            random = new ArrayList<String>(noise);
                         }
 
                         // Removes by position. There is no try/catch here, so an out-of-range
@@ -3878,12 +3877,11 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
 
                 if (nozAdapter.selectNumber() != -1) {
                     if (App.order_noz == 3) {
-                        // random is the same list object as noiseset or noise, not a copy. The
-                        // remove, shuffle and add below change that field directly, and the
-                        // changes carry into later calls.
-                        random = noiseset;
+                        // random is a copy of noiseset or noise. The remove, shuffle and add
+                        // below leave that field as loaded, so later calls start from it again.
+                        random = new ArrayList<String>(noiseset);
                     } else {
-                        random = noise;
+                        random = new ArrayList<String>(noise);
                     }
                     // Drops the entry chosen in the adapter, shuffles the rest, then puts the
                     // first NozListDTO file at position 0. The service always receives that file

@@ -184,6 +184,39 @@ public class PlaybackTest {
         assertEquals(String.valueOf((mode + 1) % 3), Player.first(PlaySettingDTO.class, "01").getM_repeat());
     }
 
+    /** Turns the noise track order to random, kept with the category's settings. */
+    private static void randomOrder(PlayerActivity player) throws Exception {
+        while (App.repeat != 2) {
+            Player.tap(player.findViewById(R.id.repeatType));
+        }
+        Player.until(() -> "2".equals(Player.first(PlaySettingDTO.class, "01").getM_repeat()), 2000);
+    }
+
+    @Test
+    public void eachFreshStartShufflesTheCategorysOwnNoiseTracks() throws Exception {
+        Player.prepare(null);
+        PlayerActivity player = Player.open(Player.home(), R.id.icon_03);
+        Player.tap(Player.row(player, NozFragment.class, 1).findViewById(R.id.textView));
+        String chosen = Player.first(NozListDTO.class, "01").getM_file();
+        randomOrder(player);
+        // the mix is played and ended from the notification, then started afresh on the same screen
+        Player.tap(player.findViewById(R.id.start));
+        Player.deliver();
+        tapAction("Exit");
+        Player.until(() -> {
+            Player.idle();
+            return player.getString(R.string.playactivity_toast9).equals(Player.toast());
+        }, 3000);
+        Player.deliver();
+        Player.tap(player.findViewById(R.id.start));
+        Player.deliver();
+
+        // in random order, next leads to the category's other noise track, not to the chosen one again
+        Player.tap(player.findViewById(R.id.next));
+        Player.deliver();
+        assertNotEquals(chosen, Player.first(NozListDTO.class, "01").getM_file());
+    }
+
     @Test
     public void trackButtonsNeedANoiseTrack() throws Exception {
         Player.prepare(null);
