@@ -2269,8 +2269,14 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
 
                     // Forward step through the shuffle list wraps to the start. With 4 entries,
                     // index 3 becomes 4, equals the size and resets to 0. This runs only in repeat
-                    // mode 2 with the service running, and it expects random to have been built by
-                    // an earlier start.
+                    // mode 2 with the service running. A screen opened while the service already
+                    // ran has no list yet, so it is built here as a fresh start builds it.
+                    if(random == null){
+                        random = new ArrayList<String>(App.order_noz==3 ? noiseset : noise);
+                        random.remove(nozAdapter.selectNumber());
+                        Collections.shuffle(random);
+                        random.add(0,realm.where(NozListDTO.class).contains("m_cat", category).findFirst().getM_file());
+                    }
                     if(random.size() == randomIndex){
                         randomIndex = 0;
                     }
@@ -2580,7 +2586,14 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
                     randomIndex -= 1;
 
                     // Backward step wraps to the end. With 4 entries, index 0 becomes -1 and then
-                    // 3. This runs only in repeat mode 2 with the service running.
+                    // 3. This runs only in repeat mode 2 with the service running. A screen opened
+                    // while the service already ran builds its list here, as next does.
+                    if(random == null){
+                        random = new ArrayList<String>(App.order_noz==3 ? noiseset : noise);
+                        random.remove(nozAdapter.selectNumber());
+                        Collections.shuffle(random);
+                        random.add(0,realm.where(NozListDTO.class).contains("m_cat", category).findFirst().getM_file());
+                    }
                     if(randomIndex == -1){
                         randomIndex = random.size() - 1;
                     }

@@ -218,6 +218,29 @@ public class PlaybackTest {
     }
 
     @Test
+    public void nextAndPreviousInRandomOrderStepOnAPlayerOpenedWhileTheMixPlays() throws Exception {
+        Player.prepare(null);
+        MainActivity main = Player.home();
+        PlayerActivity player = Player.mix(main);
+        randomOrder(player);
+        Player.tap(player.findViewById(R.id.start));
+        Player.deliver();
+        String first = Player.first(NozListDTO.class, "01").getM_file();
+
+        for (int button : new int[] {R.id.next, R.id.previous}) {
+            Player.leave(player); // the mix plays on from the notification
+            player = Player.open(main, R.id.icon_03);
+            Player.later(100); // the player takes up the playing mix
+            Player.deliver();
+            Player.tap(player.findViewById(button));
+            Player.deliver();
+            assertNotEquals(first, Player.first(NozListDTO.class, "01").getM_file());
+            assertTrue(StartService.isPlaying);
+            first = Player.first(NozListDTO.class, "01").getM_file();
+        }
+    }
+
+    @Test
     public void trackButtonsNeedANoiseTrack() throws Exception {
         Player.prepare(null);
         PlayerActivity player = Player.open(Player.home(), R.id.icon_03);
