@@ -1607,11 +1607,10 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
                             Log.d("price", ""+noiseset.size());
 
                             try {
-                                // selectNumber() is used as an int position, so this removes by
-                                // index, not by value. An index outside the list throws; here the
-                                // exception is printed and ignored, and shuffling still runs on
-                                // the unchanged list.
-                                random.remove(nozAdapter.selectNumber());
+                                // Removes the stored noise file by value, the file put back at
+                                // position 0 below. The adapter's selected position counts rows
+                                // in its own order (the ranking by default), not in this list's.
+                                random.remove(NozRealmQuery.findFirst().getM_file());
                             }catch(Exception e){
                                 e.printStackTrace();
 
@@ -1619,8 +1618,8 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
                             Collections.shuffle(random);
                             // The stored noise file for this category is put at position 0 after
                             // shuffling, so randomIndex 0 refers to it. Example: [a,b,c,d] with
-                            // index 1 selected, remove gives [a,c,d], shuffle might give [d,a,c],
-                            // and the result is [f,d,a,c], where f is the stored file.
+                            // b stored, remove gives [a,c,d], shuffle might give [d,a,c], and the
+                            // result is [b,d,a,c].
                             random.add(0,NozRealmQuery.findFirst().getM_file());
                             intent.putExtra("random", random);
                         }
@@ -2273,7 +2272,7 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
                     // ran has no list yet, so it is built here as a fresh start builds it.
                     if(random == null){
                         random = new ArrayList<String>(App.order_noz==3 ? noiseset : noise);
-                        random.remove(nozAdapter.selectNumber());
+                        random.remove(realm.where(NozListDTO.class).contains("m_cat", category).findFirst().getM_file());
                         Collections.shuffle(random);
                         random.add(0,realm.where(NozListDTO.class).contains("m_cat", category).findFirst().getM_file());
                     }
@@ -2327,9 +2326,8 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
                                 random = new ArrayList<String>(noise);
                             }
 
-                            // Removes by position without a try/catch, unlike the start button. An
-                            // out-of-range selection throws here.
-                            random.remove(nozAdapter.selectNumber());
+                            // Removes the stored file by value, the one put back at position 0.
+                            random.remove(NozRealmQuery.findFirst().getM_file());
                             Collections.shuffle(random);
                             random.add(0,NozRealmQuery.findFirst().getM_file());
                             intent.putExtra("random", random);
@@ -2590,7 +2588,7 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
                     // while the service already ran builds its list here, as next does.
                     if(random == null){
                         random = new ArrayList<String>(App.order_noz==3 ? noiseset : noise);
-                        random.remove(nozAdapter.selectNumber());
+                        random.remove(realm.where(NozListDTO.class).contains("m_cat", category).findFirst().getM_file());
                         Collections.shuffle(random);
                         random.add(0,realm.where(NozListDTO.class).contains("m_cat", category).findFirst().getM_file());
                     }
@@ -2645,9 +2643,8 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
                             random = new ArrayList<String>(noise);
                         }
 
-                        // Removes by position. There is no try/catch here, so an out-of-range
-                        // selection throws from the click handler.
-                        random.remove(nozAdapter.selectNumber());
+                        // Removes the stored file by value, the one put back at position 0.
+                        random.remove(NozRealmQuery.findFirst().getM_file());
                         Collections.shuffle(random);
                         random.add(0,NozRealmQuery.findFirst().getM_file());
                         intent.putExtra("random", random);
@@ -3896,11 +3893,10 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
                     } else {
                         random = new ArrayList<String>(noise);
                     }
-                    // Drops the entry chosen in the adapter, shuffles the rest, then puts the
-                    // first NozListDTO file at position 0. The service always receives that file
-                    // first. For example, [a,b,c] with b selected and first file x becomes [x,
-                    // then a and c in random order].
-                    random.remove(nozAdapter.selectNumber());
+                    // Drops the first NozListDTO file, shuffles the rest, then puts that file
+                    // back at position 0. The service always receives that file first. For
+                    // example, [a,b,c] with b stored becomes [b, then a and c in random order].
+                    random.remove(getNoz2Result.findFirst().getM_file());
                     Collections.shuffle(random);
                     random.add(0, getNoz2Result.findFirst().getM_file());
                     intent.putExtra("random", random);

@@ -241,6 +241,24 @@ public class PlaybackTest {
     }
 
     @Test
+    public void randomOrderLeadsToTheOtherTrackWhenTheRankingListsTheChosenOneFirst() throws Exception {
+        Player.prepare(null);
+        // another member's bookmark ranks z_012 ahead of z_011, so the noise list shows it first
+        Player.backend("https://www.service.example:444/app/lite/bookmark.php", "mode", "insert", "email", "other@example.com",
+                "category", "01", "index", "fz", "file1", "z_012", "file2", "null");
+        PlayerActivity player = Player.open(Player.home(), R.id.icon_03);
+        Player.tap(Player.row(player, NozFragment.class, 0).findViewById(R.id.textView));
+        assertEquals("z_012", Player.first(NozListDTO.class, "01").getM_file());
+        randomOrder(player);
+        Player.tap(player.findViewById(R.id.start));
+        Player.deliver();
+
+        Player.tap(player.findViewById(R.id.next));
+        Player.deliver();
+        assertEquals("z_011", Player.first(NozListDTO.class, "01").getM_file());
+    }
+
+    @Test
     public void trackButtonsNeedANoiseTrack() throws Exception {
         Player.prepare(null);
         PlayerActivity player = Player.open(Player.home(), R.id.icon_03);
