@@ -34,6 +34,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Arrays;
 
 /**
  * Shows a fixed list of five "hot" rows for one category. Rows come from NewBinHotDTO or
@@ -169,17 +170,39 @@ public class BinHot5Adapter extends RecyclerView.Adapter<BinHot5Adapter.ViewHold
                     Log.d("pointer",""+ getAdapterPosition());
                     final int position = getAdapterPosition();
 
-                    // The row position is used as an index into the BookMarkDTO entries for this
-                    // category with index "b".
-                    RealmQuery<BookMarkDTO> query = realm.where(BookMarkDTO.class).contains("m_cat",category).equalTo("m_index","b");
-                    Log.d("pointer", "" + query.findAll().get(position).getM_file());
-                    String bin = query.findAll().get(position).getM_binHz();
-                    String base = query.findAll().get(position).getM_baseHz();
+                    // The row's hot entry holds the file1 and file2 a bookmark insert posts: the
+                    // beat ("start → beat" for "nb") and the base in Hz, 150, 180 or 220. The
+                    // user's bookmark of that setting has the same m_file and the base level 1 to 3
+                    // in m_baseHz; with none, nothing is deleted.
+                    String index = bin_type.equals("bin_iso") ? "nb" : "b";
+                    String file1, file2;
+                    if (index.equals("nb")) {
+                        NewBinHotDTO hot = realm.where(NewBinHotDTO.class).contains("m_cat", category).equalTo("m_index", "nb").findAll().get(position);
+                        file1 = hot.getM_file1();
+                        file2 = hot.getM_file2();
+                    } else {
+                        BinHotDTO hot = realm.where(BinHotDTO.class).contains("m_cat", category).equalTo("m_index", "b").findAll().get(position);
+                        file1 = hot.getM_file1();
+                        file2 = hot.getM_file2();
+                    }
+                    RealmQuery<BookMarkDTO> query = realm.where(BookMarkDTO.class).contains("m_cat",category).equalTo("m_index",index);
+                    BookMarkDTO bookmark = realm.where(BookMarkDTO.class).contains("m_cat",category).equalTo("m_index",index).equalTo("m_file",file1).equalTo("m_baseHz",String.valueOf(Arrays.asList("150","180","220").indexOf(file2)+1)).findFirst();
+                    int bookmarkidx = query.findAll().indexOf(bookmark);
+                    if (bookmarkidx < 0) {
+                        break;
+                    }
+                    Log.d("pointer", "" + bookmark.getM_file());
 
-                    hot5Dialog.setBookmark(query.findAll().get(position).getM_binHz(),query.findAll().get(position).getM_baseHz(),getAdapterPosition());
-                    // Argument order matters: BookMarkTask reads mode, email, file1 and file2 as
-                    // strings[0..3].
-                    new BookMarkTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, "delete", email,bin,base);
+                    // The delete paths take the bookmark's index among this category's bookmarks
+                    // of the same index, and the values their icon reset compares.
+                    if (index.equals("nb")) {
+                        hot5Dialog.newsetBookmark(bookmark.getM_file(),bookmark.getM_baseHz(),bookmarkidx);
+                    } else {
+                        hot5Dialog.setBookmark(bookmark.getM_binHz(),bookmark.getM_baseHz(),bookmarkidx);
+                    }
+                    // Argument order matters: BookMarkTask reads mode, email, file1, file2 and
+                    // index as strings[0..4].
+                    new BookMarkTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, "delete", email,file1,file2,index);
                     // The item count is fixed, so the full refresh rebinds all five rows after the
                     // removal notice.
                     notifyItemRemoved(position);
@@ -369,8 +392,8 @@ public class BinHot5Adapter extends RecyclerView.Adapter<BinHot5Adapter.ViewHold
         return baseString;
     }
     /**
-     * Posts a bookmark request as multipart form data. The category and index "b" come from the
-     * adapter, not from the arguments.
+     * Posts a bookmark request as multipart form data. The category comes from the adapter, not
+     * from the arguments.
      */
     public class BookMarkTask extends AsyncTask<String, String, String> {
         String logout_token;
@@ -397,7 +420,7 @@ public class BinHot5Adapter extends RecyclerView.Adapter<BinHot5Adapter.ViewHold
                 stringBuffer.append(setItme("mode",strings[0])).append(crlf).append(twoHyphens).append(boundary).append(crlf);
                 stringBuffer.append(setItme("email",strings[1])).append(crlf).append(twoHyphens).append(boundary).append(crlf);
                 stringBuffer.append(setItme("category",category)).append(crlf).append(twoHyphens).append(boundary).append(crlf);
-                stringBuffer.append(setItme("index","b")).append(crlf).append(twoHyphens).append(boundary).append(crlf);
+                stringBuffer.append(setItme("index",strings[4])).append(crlf).append(twoHyphens).append(boundary).append(crlf);
                 stringBuffer.append(setItme("file1",strings[2])).append(crlf).append(twoHyphens).append(boundary).append(crlf);
                 stringBuffer.append(setItme("file2",strings[3])).append(crlf).append(twoHyphens).append(boundary).append(twoHyphens).append(crlf);
                 conn.setDoInput(true);

@@ -341,6 +341,12 @@ public class Hot5Dialog  extends DialogFragment {
          binFragment.setBookmark(number, name, time);
     }
     /**
+     * Same as setBookmark, for the "nb" bookmarks.
+     */
+    public void newsetBookmark(String number, String name, int time){
+         binFragment.newsetBookmark(number, name, time);
+    }
+    /**
      * Uses the same type letters as dismiss2: "n" nat, "m" fun, "z" noz. Any other type does
      * nothing, and the dialog stays open.
      */

@@ -290,4 +290,34 @@ public class Hot5FavouritesTest {
         assertEquals(StartActivity.class.getName(), Player.nextScreen());
         assertEquals(0, Realm.getDefaultInstance().where(BookMarkDTO.class).findAll().size());
     }
+
+    @Test
+    public void removingABrainBeatTop5RowDeletesTheFavouriteThatRowShows() throws Exception {
+        Player.prepare(Player.EMAIL);
+        PlayerActivity player = Player.open(Player.home(), R.id.icon_03);
+        View page = Player.tab(player, BinFragment.class).getView();
+        Player.beat(player, "01", 12, 18);
+        Player.slide(page.findViewById(R.id.beat3), 0);
+        Player.tap(page.findViewById(R.id.newbookmark_function));
+        Player.beat(player, "01", 9, 15);
+        Player.slide(page.findViewById(R.id.beat3), 1);
+        Player.tap(page.findViewById(R.id.newbookmark_function));
+
+        Player.tap(page.findViewById(R.id.hot5));
+        View second = row(dialog(player, Hot5Dialog.class), BinHot5Fragment.class, 1);
+        assertEquals("2. 12 Hz → 18 Hz   Low", title(second));
+        Player.tap(second.findViewById(R.id.bookmark_remove));
+        Player.until(() -> false, 1000);
+        assertEquals(1, Realm.getDefaultInstance().where(BookMarkDTO.class).equalTo("m_cat", "01").findAll().size());
+        assertEquals("9 Hz → 15 Hz", Player.first(BookMarkDTO.class, "01").getM_file());
+        JSONArray top = new org.json.JSONObject(Player.backend(
+                "https://app-server.example:444/app/lite/bookmark_top_nb.php")).getJSONArray("newbin_hotdata");
+        List<String> files = new ArrayList<>();
+        for (int i = 0; i < top.length(); i++) {
+            if ("01".equals(top.getJSONObject(i).optString("cat"))) {
+                files.add(top.getJSONObject(i).getString("file1"));
+            }
+        }
+        assertEquals(List.of("10 Hz → 16 Hz", "9 Hz → 15 Hz", "12 Hz → 18 Hz"), files);
+    }
 }
