@@ -279,10 +279,11 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
                 .equalTo("c_file", c_file)
                 .findAll();
 
-        // Only the "on" icon is loaded here. The "off" state is whatever the layout or an earlier
-        // bind left in this view.
+        // Both branches load an icon, so a recycled view never keeps an earlier row's "on" icon.
         if (bookmark_s.size() > 0) {
             Glide.with(context).load(R.mipmap.bookmark_on).into(myViewHolder.bookmark);
+        } else {
+            Glide.with(context).load(R.mipmap.bookmark_off).into(myViewHolder.bookmark);
         }
 
 

@@ -12,7 +12,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -227,5 +231,26 @@ public class HistoryJobsTest {
         }
         assertEquals(stored, shown);
         assertEquals(stored.size(), rv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anEntryTakenOffMyListShowsTheOffBookmark() throws Exception {
+        Screens.prepare(EMAIL);
+        playedElsewhere("05", "null", "null", "null");
+        MainActivity main = Screens.startMain();
+
+        tap(main, R.id.bookmark_menu);
+        Activity history = Screens.next();
+        int row = rowOf(history, R.string.category05);
+        tap(history, row, R.id.bookmark); // on
+        assertTrue(until(() -> shows(list(history).getChildAt(row).findViewById(R.id.bookmark), R.mipmap.bookmark_on), 5000));
+        tap(history, row, R.id.bookmark); // off again: the list is redrawn
+        assertTrue(until(() -> shows(list(history).getChildAt(row).findViewById(R.id.bookmark), R.mipmap.bookmark_off), 5000));
+    }
+
+    private static boolean shows(ImageView icon, int image) {
+        Drawable shown = icon.getDrawable();
+        return shown instanceof BitmapDrawable
+                && ((BitmapDrawable) shown).getBitmap().sameAs(BitmapFactory.decodeResource(icon.getResources(), image));
     }
 }
