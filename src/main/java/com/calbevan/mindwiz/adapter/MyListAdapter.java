@@ -653,28 +653,28 @@ public class MyListAdapter extends RecyclerView.Adapter<MyListAdapter.ViewHolder
         str = hz + " " + str;
         holder.recomm_text2.setText(str);
 
-        // The literal string "null", not a Java null, marks a slot with no sound chosen. A real
-        // null here would throw on equals.
-        if (n_file.equals("null")) {
-            holder.recomm_text3.setText(context.getString(R.string.recommdb_null));
-        } else {
-            // first() throws when nothing matches the category, index "n" and file. This lookup is
-            // outside the try below, so a missing sound here is not cleaned up.
-            RealmResults<NatSongDataDTO> dto1 = realm.where(NatSongDataDTO.class).contains("m_contents.m_cat",  m_cat).equalTo("m_index", "n").equalTo("m_file", n_file).findAll();
-            // The name is chosen by language: "ko" uses m_name, "ja" uses m_name_j, and everything
-            // else uses m_name_e.
-            if(App.lang.equals("ko")) {
-                holder.recomm_text3.setText(dto1.first().getM_name());
-            } else if(App.lang.equals("ja")){
-                holder.recomm_text3.setText(dto1.first().getM_name_j());
-            } else {
-                holder.recomm_text3.setText(dto1.first().getM_name_e());
-            }
-        }
-
-        // Only the f_file lookup is wrapped. A failure to find its sound deletes the saved row
-        // instead of stopping the bind.
+        // The n_file and f_file lookups are wrapped. A failure to find either sound deletes the
+        // saved row instead of stopping the bind.
         try{
+
+            // The literal string "null", not a Java null, marks a slot with no sound chosen. A real
+            // null here would throw on equals.
+            if (n_file.equals("null")) {
+                holder.recomm_text3.setText(context.getString(R.string.recommdb_null));
+            } else {
+                // first() throws when nothing matches the category, index "n" and file, and the
+                // catch below cleans the saved row up.
+                RealmResults<NatSongDataDTO> dto1 = realm.where(NatSongDataDTO.class).contains("m_contents.m_cat",  m_cat).equalTo("m_index", "n").equalTo("m_file", n_file).findAll();
+                // The name is chosen by language: "ko" uses m_name, "ja" uses m_name_j, and
+                // everything else uses m_name_e.
+                if(App.lang.equals("ko")) {
+                    holder.recomm_text3.setText(dto1.first().getM_name());
+                } else if(App.lang.equals("ja")){
+                    holder.recomm_text3.setText(dto1.first().getM_name_j());
+                } else {
+                    holder.recomm_text3.setText(dto1.first().getM_name_e());
+                }
+            }
 
             if (f_file.equals("null")) {
                 holder.recomm_text5.setText(context.getString(R.string.recommdb_null));

@@ -235,6 +235,21 @@ public class MyListJobsTest {
     }
 
     @Test
+    public void aMixWhoseNatureSoundIsGoneFromTheCatalogueLeavesTheList() throws Exception {
+        Screens.prepare(EMAIL);
+        MainActivity main = Screens.startMain();
+        saveLocally("01", "2", "10", "16", "12", "n_011", "z_011", "m_011");
+        saveLocally("01", "2", "10", "16", "12", "n_999", "z_011", "m_011"); // listed first
+
+        tap(main, R.id.btm_menu4);
+        Activity myList = Screens.next();
+        list(myList); // binds the rows; the list then idles before it is read again
+        assertEquals(1, list(myList).getAdapter().getItemCount());
+        assertEquals(1, saved());
+        assertEquals("n_011", realm().where(MyListServerDTO.class).findFirst().getN_file());
+    }
+
+    @Test
     public void aRowViewThatShowedNoSelectionShowsTheNextMixsSounds() throws Exception {
         Screens.prepare(EMAIL);
         MainActivity main = Screens.startMain();
