@@ -381,38 +381,38 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
         // the localized date.
         myViewHolder.recomm_text6.setText(dateFormat.format(date) + " " + m_date.split(" ")[1]);
 
-        //n File
-        System.out.println("====히스토리 n : " + n_file);
-        // Absent sounds are stored as the literal string "null", not as a Java null, and each file
-        // field is compared against that text.
-        if (n_file.equals("null")) {
-            myViewHolder.recomm_text3.setText(context.getString(R.string.recommdb_null));
-        } else {
-            RealmQuery<NatSongDataDTO> query_n = realm.where(NatSongDataDTO.class);
-
-            // contains() on the linked m_contents.m_cat matches the row's category as a substring.
-            // first() throws on an empty result, so every stored n_file must have a NatSongDataDTO
-            // with m_index "n".
-            RealmResults<NatSongDataDTO> nature = query_n
-                    .contains("m_contents.m_cat", m_cat)
-                    .equalTo("m_index", "n")
-                    .equalTo("m_file", n_file)
-                    .findAll();
-
-            // "ko" and "ja" pick their own name fields. Every other App.lang value falls back to
-            // the English name.
-            if (App.lang.equals("ko")) {
-                myViewHolder.recomm_text3.setText(nature.first().getM_name());
-            } else if (App.lang.equals("ja")) {
-                myViewHolder.recomm_text3.setText(nature.first().getM_name_j());
-            } else {
-                myViewHolder.recomm_text3.setText(nature.first().getM_name_e());
-            }
-        }
-
-        // Only the noise lookup is inside this try. The nature lookup above and the healing lookup
-        // below sit outside it, so a missing match there is not caught by this cleanup.
+        // The nature and noise lookups are inside this try. The healing lookup below sits
+        // outside it, so a missing match there is not caught by this cleanup.
         try {
+            //n File
+            System.out.println("====히스토리 n : " + n_file);
+            // Absent sounds are stored as the literal string "null", not as a Java null, and each
+            // file field is compared against that text.
+            if (n_file.equals("null")) {
+                myViewHolder.recomm_text3.setText(context.getString(R.string.recommdb_null));
+            } else {
+                RealmQuery<NatSongDataDTO> query_n = realm.where(NatSongDataDTO.class);
+
+                // contains() on the linked m_contents.m_cat matches the row's category as a
+                // substring. first() throws on an empty result, and the catch below then removes
+                // the entry.
+                RealmResults<NatSongDataDTO> nature = query_n
+                        .contains("m_contents.m_cat", m_cat)
+                        .equalTo("m_index", "n")
+                        .equalTo("m_file", n_file)
+                        .findAll();
+
+                // "ko" and "ja" pick their own name fields. Every other App.lang value falls back
+                // to the English name.
+                if (App.lang.equals("ko")) {
+                    myViewHolder.recomm_text3.setText(nature.first().getM_name());
+                } else if (App.lang.equals("ja")) {
+                    myViewHolder.recomm_text3.setText(nature.first().getM_name_j());
+                } else {
+                    myViewHolder.recomm_text3.setText(nature.first().getM_name_e());
+                }
+            }
+
             //f FIle
             if (f_file.equals("null")) {
                 myViewHolder.recomm_text5.setText(context.getString(R.string.recommdb_null));
@@ -434,10 +434,10 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
                 }
             }
         } catch (Exception ex) {
-            // Any failure while resolving the noise title lands here. The history rows whose eight
-            // values equal this entry's are then deleted, so an entry whose f_file no longer
-            // matches a NozSongDataDTO is removed once the list has laid out the positions it
-            // counted for this pass.
+            // Any failure while resolving the nature or noise title lands here. The history rows
+            // whose eight values equal this entry's are then deleted, so an entry whose n_file or
+            // f_file no longer matches a NatSongDataDTO or NozSongDataDTO is removed once the list
+            // has laid out the positions it counted for this pass.
             query = realm.where(HistoryServerDTO.class);
             RealmResults<HistoryServerDTO> missing = query.contains("m_cat", m_cat)
                     .equalTo("b_base", b_base)
