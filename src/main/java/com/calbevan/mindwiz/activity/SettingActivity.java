@@ -501,11 +501,12 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                         permission = Settings.canDrawOverlays(SettingActivity.this);
                     else
                         permission = false;
-                    // While the permission is missing, only the request is made. lockCheck stays
-                    // true and permissionlistener does nothing on grant, so a further tap is
-                    // needed to switch the lock on. The toast and white text below still show in
-                    // both cases.
+                    // While the permission is missing, only the request is made and the switch,
+                    // which a tap on it has already toggled, stays off. lockCheck stays true and
+                    // permissionlistener does nothing on grant, so a further tap is needed to
+                    // switch the lock on. Only that tap shows the toast and white text.
                     if (!permission) {
+                        lock_image.setChecked(false);
                         TedPermission.with(this)
                                 .setPermissionListener(permissionlistener)
                                 .setPermissions(Manifest.permission.SYSTEM_ALERT_WINDOW)
@@ -514,9 +515,9 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                         lock_image.setChecked(true);
                         lockCheck = false;
                         preferences.savePreferences(this, "lockCheck", lockCheck);
+                        ShowToast("", getString(R.string.setting_text_lock3));
+                        lock_text.setTextColor(Color.parseColor("#FFFFFF"));
                     }
-                    ShowToast("", getString(R.string.setting_text_lock3));
-                    lock_text.setTextColor(Color.parseColor("#FFFFFF"));
                 } else {
                     lock_image.setChecked(false);
                     lockCheck = true;

@@ -7,6 +7,7 @@ import static com.calbevan.mindwiz.member.Steps.toast;
 import static com.calbevan.mindwiz.member.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,9 +15,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import com.calbevan.mindwiz.Preferences;
 import com.calbevan.mindwiz.R;
@@ -26,12 +29,14 @@ import com.calbevan.mindwiz.activity.MainActivity;
 import com.calbevan.mindwiz.activity.PersonalDataActivity;
 import com.calbevan.mindwiz.activity.SettingActivity;
 import com.calbevan.mindwiz.application.App;
+import com.gun0912.tedpermission.TedPermissionActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSettings;
 
 import host.StartApp;
 
@@ -102,6 +107,19 @@ public class SettingsTest {
         assertFalse(preferences.getAlarmListPreferences(settings, "alarmCheck"));
         assertFalse(MainActivity.alarmCheck);
         assertEquals(View.VISIBLE, settings.findViewById(R.id.alarm_trans).getVisibility());
+    }
+
+    @Test
+    public void turningTheLockOnWithoutTheOverlayPermissionOnlyAsksForIt() throws Exception {
+        preferences.savePreferences(app(), "lockCheck", true);
+        ShadowSettings.setCanDrawOverlays(false);
+        Activity settings = settings();
+        settings.findViewById(R.id.lock_image).performClick();
+        assertEquals(TedPermissionActivity.class.getName(), StartApp.nextStarted(app(), 1000).getComponent().getClassName());
+        assertFalse(on(settings, R.id.lock_image));
+        assertTrue(preferences.getLockCheckPreferences(settings, "lockCheck"));
+        assertNull(toast());
+        assertEquals(Color.parseColor("#AAAAAA"), ((TextView) settings.findViewById(R.id.lock_text)).getCurrentTextColor());
     }
 
     @Test
