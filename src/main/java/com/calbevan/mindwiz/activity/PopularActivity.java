@@ -1347,6 +1347,7 @@ public class PopularActivity extends AppCompatActivity implements View.OnClickLi
         if (mContext == this) {
             mContext = null;
         }
+        realm.close();
         super.onDestroy();
     }
 
